@@ -1,0 +1,59 @@
+package com.nn.myproject.models;
+
+import go.Seq;
+
+import java.util.Arrays;
+
+/**
+ * Handle to a Go-side object that exposes no fields to Java.
+ */
+public final class Prescription implements Seq.Proxy {
+	static {
+		Models.touch();
+	}
+
+	private final int refnum;
+
+	@Override
+	public final int incRefnum() {
+		Seq.incGoRef(refnum, this);
+		return refnum;
+	}
+
+	Prescription(int refnum) {
+		this.refnum = refnum;
+		Seq.trackGoRef(refnum, this);
+	}
+
+	public Prescription() {
+		this.refnum = __New();
+		Seq.trackGoRef(refnum, this);
+	}
+
+	private static native int __New();
+
+	/**
+	 * No field is compared, so any two Prescription instances are equal. Every hash is 1, from an
+	 * empty array.
+	 */
+	@Override
+	public boolean equals(Object o) {
+		if (o == null || !(o instanceof Prescription)) {
+			return false;
+		}
+		Prescription that = (Prescription) o;
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		return Arrays.hashCode(new Object[] {});
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder b = new StringBuilder();
+		b.append("Prescription").append("{");
+		return b.append("}").toString();
+	}
+}

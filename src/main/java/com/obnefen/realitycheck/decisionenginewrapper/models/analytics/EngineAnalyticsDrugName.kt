@@ -1,0 +1,5 @@
+package com.obnefen.realitycheck.decisionenginewrapper.models.analytics
+
+data class EngineAnalyticsDrugName(
+    val drugClass: String
+)

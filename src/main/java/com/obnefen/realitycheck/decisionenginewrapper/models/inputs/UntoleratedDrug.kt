@@ -1,0 +1,11 @@
+package com.obnefen.realitycheck.decisionenginewrapper.models.inputs
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.obnefen.realitycheck.decisionenginewrapper.moshi.MoshiSerializable
+
+@JsonClass(generateAdapter = true)
+data class UntoleratedDrug(
+    @Json(name = "drugId")
+    val drugId: String
+) : MoshiSerializable

@@ -1,0 +1,1 @@
+package com.obnefen.realitycheck.feature.dial_input.ui

@@ -1,0 +1,36 @@
+package com.obnefen.realitycheck.feature.recommendations.ui
+
+import androidx.core.view.isVisible
+import com.obnefen.realitycheck.databinding.RecommendationRootViewBinding
+import com.obnefen.realitycheck.decisionenginewrapper.models.recommendations.RecommendationAction
+import com.obnefen.realitycheck.feature.recommendations.RecommendationViewFactory
+
+class RecommendationsInfoViewHolder(viewBinding: RecommendationRootViewBinding) : RecommendationsRootViewHolder(viewBinding) {
+    override fun bind(
+        model: RecommendationRootViewModel,
+        onPress: (RecommendationAction) -> Unit,
+        action: RecommendationAction
+    ) {
+        super.bind(model, onPress, action)
+
+        val title = viewBinding.recommendationRootTitle
+        // This row type shows no root title.
+        title.isVisible = false
+        val container = viewBinding.recommendationsContainer
+        // Null while the container is empty; a recycled holder passes its existing first child for
+        // reuse.
+        val preInflatedView = container.getChildAt(0)
+        val view = RecommendationViewFactory.getViewFor(
+            recommendation = action,
+            onRecommendationPressed = onPress,
+            container = container,
+            preInflatedView = preInflatedView,
+            isEnabled = isInteractionEnabled
+        )
+
+        // Add only when the container was empty; otherwise its existing child is kept.
+        if (view != null && preInflatedView == null) {
+            container.addView(view)
+        }
+    }
+}

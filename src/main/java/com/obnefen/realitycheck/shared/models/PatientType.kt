@@ -1,0 +1,6 @@
+package com.obnefen.realitycheck.shared.models
+
+enum class PatientType {
+    New,
+    Recurring
+}

@@ -1,0 +1,1 @@
+package com.obnefen.realitycheck.shared.utils

@@ -1,0 +1,6 @@
+package go.djsupports.gojni;
+
+public final class R {
+
+  private R() {}
+}
