@@ -255,7 +255,7 @@ class RCApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
                             // If saveResult is false or nothing is selected, nothing is stored.
                             // onOkCallback still runs either way.
                             if (saveResult) {
-                                val selectedCountryCode = adapter.getSelectedCountry()?.shortName
+                                val selectedCountryCode = adapter.selectedCountry?.shortName
                                 if (selectedCountryCode != null) {
                                     // If the context has been collected, the choice is neither
                                     // stored nor applied to the engine.
@@ -300,7 +300,7 @@ class RCApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
         lifeCyclePrint("started")
     }
 
-    override fun onActivityResumed(activity: Activity?) {
+    override fun onActivityResumed(activity: Activity) {
         resumed++
         lifeCyclePrint("resumed")
 
@@ -313,6 +313,7 @@ class RCApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
             }
             is EulaActivity -> {
             }
+            else -> validate(activity)
         }
     }
 

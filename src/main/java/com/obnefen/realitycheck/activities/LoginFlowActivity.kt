@@ -49,8 +49,8 @@ class LoginFlowActivity : AppCompatActivity(), ValidationFlowActivity {
         if (intent.getBooleanExtra("LOGIN_CLICKED", false)) {
             addFragment(LoginFragment.getInstance())
         } else if (!createNewUserClicked) {
-            if (ActivationHelper.isActivated) {
-                if (ActivationHelper.isLoggedIn) {
+            if (ActivationHelper.isActivated()) {
+                if (ActivationHelper.isLoggedIn()) {
                     // When the user is already logged in, no fragment is added here.
                     startActivity(StartTreatmentActivity.getInstance(parent))
                 } else {

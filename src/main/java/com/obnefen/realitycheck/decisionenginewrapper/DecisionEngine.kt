@@ -561,7 +561,7 @@ class DecisionEngine private constructor() {
     }
 
     fun setPatientLastVisit(daysSinceLastVisit: Int) {
-        engineState.setPatientLastVisit(daysSinceLastVisit)
+        engineState.setPatientLastVisit(daysSinceLastVisit.toLong())
     }
 
     fun resetPatient() {

@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.obnefen.realitycheck.decisionenginewrapper.models.error.DecisionEngineErrorType
-import com.obnefen.realitycheck.decisionenginewrapper.models.recommendations.recommendationActionJsonAdapter
+import com.obnefen.realitycheck.decisionenginewrapper.models.recommendations.RecommendationActionJsonAdapter
 import timber.log.Timber
 import java.io.IOException
 
@@ -18,7 +18,7 @@ object MoshiUtils {
      * custom one handles its type first.
      */
     private fun moshiInstance(): Moshi = moshi ?: Moshi.Builder()
-        .add(recommendationActionJsonAdapter)
+        .add(RecommendationActionJsonAdapter)
         .add(KotlinJsonAdapterFactory())
         .build()
         .also { moshi = it }
@@ -55,7 +55,7 @@ object MoshiUtils {
      * @return [List] as a list of T, empty if nothing could be read.
      */
     @Throws(DecisionEngineErrorType.FailedToDeserializeJson::class, IOException::class)
-    fun <T> convertJsonToList(clazz: Class<*>, jsonString: String): List<T> {
+    fun <T> convertJsonToList(clazz: Class<T>, jsonString: String): List<T> {
         val type = Types.newParameterizedType(List::class.java, clazz)
         // fromJson returns null when the payload is the JSON literal null. That case becomes an
         // empty list.
@@ -69,7 +69,7 @@ object MoshiUtils {
      * @return [MoshiSerializable] of T, can be null if JSON is empty.
      */
     @Throws(DecisionEngineErrorType.FailedToDeserializeJson::class, IOException::class)
-    fun <T> convertJsonToObject(clazz: Class<*>, jsonString: String): T? {
+    fun <T> convertJsonToObject(clazz: Class<T>, jsonString: String): T? {
         val adapter = moshiInstance().adapter<T>(clazz)
         Timber.d("Deserializing... $jsonString")
         // Only the exact text "{}" returns null. "{ }" or "{\n}" still goes through the adapter

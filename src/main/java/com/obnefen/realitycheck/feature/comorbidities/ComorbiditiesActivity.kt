@@ -12,7 +12,7 @@ import com.obnefen.realitycheck.RCApplication
 import com.obnefen.realitycheck.databinding.ActivityComorbiditiesBinding
 import com.obnefen.realitycheck.decisionenginewrapper.DecisionEngine
 import com.obnefen.realitycheck.feature.comorbidities.ui.ComorbiditiesAdapter
-import com.obnefen.realitycheck.feature.comorbidities.ui.GridViewSpacerItemDecoration
+import com.obnefen.realitycheck.feature.common.ui.RecyclerViewSpacerDecoration
 import com.obnefen.realitycheck.feature.feature_guide.FeatureGuideHelper
 import com.obnefen.realitycheck.feature.feature_guide.FeatureGuideItem
 import com.obnefen.realitycheck.feature.untolerated_drugs.UntoleratedDrugsActivity
@@ -34,12 +34,12 @@ class ComorbiditiesActivity : AppCompatActivity() {
      * The list is read once, when the activity is constructed. If DecisionEngine has no list, the
      * grid is empty. Selection changes come back through updateActionButton.
      */
-    val adapter: ComorbiditiesAdapter = ComorbiditiesAdapter(DecisionEngine.get().comorbidities ?: listOf(), this::updateActionButton)
+    val adapter: ComorbiditiesAdapter = ComorbiditiesAdapter(DecisionEngine.get().getComorbidities() ?: listOf(), this::updateActionButton)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (application as RCApplication).getAnalytics().screenShown(ScreenShownType.ComorbiditiesScreen)
+        (application as RCApplication).analytics.screenShown(ScreenShownType.ComorbiditiesScreen)
 
         setTitle(R.string.node_title_comorbidities)
         viewBinding = ActivityComorbiditiesBinding.inflate(layoutInflater).also { binding ->
@@ -52,7 +52,7 @@ class ComorbiditiesActivity : AppCompatActivity() {
             binding.comorbiditiesList.adapter = adapter
             binding.comorbiditiesList.layoutManager = GridLayoutManager(this, 2)
             binding.comorbiditiesList.addItemDecoration(
-                GridViewSpacerItemDecoration(this, R.dimen.smallMargin, R.dimen.regularMargin)
+                RecyclerViewSpacerDecoration(this, R.dimen.smallMargin, R.dimen.regularMargin)
             )
             setContentView(binding.root)
             // Posted so it runs after the grid has laid out its children. Before layout,

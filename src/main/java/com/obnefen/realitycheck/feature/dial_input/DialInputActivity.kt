@@ -145,10 +145,10 @@ class DialInputActivity : AppCompatActivity(), KeyboardRegistrar, DialInputListe
 
     @Throws(Exception::class)
     private fun getDialInputModelsFrom(dialInputType: DialInputType?): List<DialInputViewModel> = when (dialInputType) {
-        DialInputType.Glucose -> DecisionEngine.get().glucoseThresholds
+        DialInputType.Glucose -> DecisionEngine.get().getGlucoseThresholds()
         // eGFR has a single threshold, wrapped as one page. A null threshold list or an unknown
         // type gives no pages.
-        DialInputType.eGFR -> DecisionEngine.get().egfrThresholds?.let { listOf(it) } ?: emptyList()
+        DialInputType.eGFR -> DecisionEngine.get().getEgfrThresholds()?.let { listOf(it) } ?: emptyList()
         else -> emptyList()
     }?.map {
         DialInputViewModel.from(it)
@@ -163,7 +163,7 @@ class DialInputActivity : AppCompatActivity(), KeyboardRegistrar, DialInputListe
         return when (item.itemId) {
             R.id.menu_options -> {
                 // The options sheet is not offered while the warning modal is expanded.
-                if (viewBinding?.activityViewPagerWarningModal?.behaviorState != BottomSheetBehavior.STATE_EXPANDED) {
+                if (viewBinding?.activityViewPagerWarningModal?.getBehaviorState() != BottomSheetBehavior.STATE_EXPANDED) {
                     OptionsHelper.showOptions(this, supportFragmentManager, View.OnClickListener { presentFeatureGuide(true) }, true)
                     true
                 } else super.onOptionsItemSelected(item)
@@ -223,7 +223,7 @@ class DialInputActivity : AppCompatActivity(), KeyboardRegistrar, DialInputListe
                     checkable?.isChecked = true
                     // The page left behind drops focus so its field no longer holds the custom
                     // keyboard.
-                    adapter?.getPreviousFragment()?.clearFocusFromInput()
+                    adapter?.previousFragment?.clearFocusFromInput()
                     super.onPageSelected(position)
                 }
             })
@@ -323,10 +323,10 @@ class DialInputActivity : AppCompatActivity(), KeyboardRegistrar, DialInputListe
         }
 
         viewState?.updateState(
-            resultTypeText = getString(validation.code.titleRes),
-            resultDescriptionText = resultText,
+            title = getString(validation.code.titleRes),
+            subTitle = resultText,
             resultTextColor = ContextCompat.getColor(this, validation.code.colorRes(false)),
-            actionButtonViewModel = actionButtonViewModel
+            buttonModel = actionButtonViewModel
         )
     }
 
@@ -535,7 +535,7 @@ class DialInputActivity : AppCompatActivity(), KeyboardRegistrar, DialInputListe
         viewBinding?.activityViewPagerKeyboard?.registerEditText(editText, nullableCallback)
     }
 
-    override fun setKeyboardLayout(layout: KeyboardRegistrar.KeyboardLayoutEnum?) {
+    override fun setKeyboardLayout(layout: KeyboardRegistrar.KeyboardLayoutEnum) {
         // The decimal separator is shown only for the NORMAL layout.
         viewBinding?.activityViewPagerKeyboard?.setDecimalSeparatorVisible(layout == KeyboardRegistrar.KeyboardLayoutEnum.NORMAL)
     }
@@ -554,9 +554,9 @@ class DialInputActivity : AppCompatActivity(), KeyboardRegistrar, DialInputListe
             // visible, which depends on how many input types exist.
             if (binding.activityViewPagerSelectorsContainer.visibility == View.VISIBLE) add(
                 FeatureGuideItem(
-                    view = binding.activityViewPagerSelectorsContainer,
-                    infoText = R.string.feature_guide_input_model_data_measurement_types,
-                    overlayKey = null
+                    binding.activityViewPagerSelectorsContainer,
+                    R.string.feature_guide_input_model_data_measurement_types,
+                    null
                 )
             )
 
@@ -565,25 +565,25 @@ class DialInputActivity : AppCompatActivity(), KeyboardRegistrar, DialInputListe
 
             if (infoButton != null) add(
                 FeatureGuideItem(
-                    view = infoButton,
-                    infoText = R.string.feature_guide_input_model_data_add_measurement,
-                    overlayKey = "add_measurement_plus_" + dialInputType?.name
+                    infoButton,
+                    R.string.feature_guide_input_model_data_add_measurement,
+                    "add_measurement_plus_" + dialInputType?.name
                 )
             )
             if (calculatorButton != null && calculatorButton.visibility == View.VISIBLE) add(
                 FeatureGuideItem(
-                    view = calculatorButton,
-                    infoText = R.string.feature_guide_input_model_data_calculator,
-                    overlayKey = null
+                    calculatorButton,
+                    R.string.feature_guide_input_model_data_calculator,
+                    null
                 )
             )
 
             // The result area is always the last step.
             add(
                 FeatureGuideItem(
-                    view = binding.activityViewPagerResultContainer.resultContainerRoot,
-                    infoText = R.string.feature_guide_input_model_data_result,
-                    overlayKey = null
+                    binding.activityViewPagerResultContainer.resultContainerRoot,
+                    R.string.feature_guide_input_model_data_result,
+                    null
                 )
             )
         }
@@ -598,7 +598,7 @@ class DialInputActivity : AppCompatActivity(), KeyboardRegistrar, DialInputListe
     override fun onBackPressed() {
         // Back while the warning modal is expanded resets the whole flow, like its discontinue
         // button, rather than closing the modal.
-        if (viewBinding?.activityViewPagerWarningModal?.behaviorState == BottomSheetBehavior.STATE_EXPANDED) {
+        if (viewBinding?.activityViewPagerWarningModal?.getBehaviorState() == BottomSheetBehavior.STATE_EXPANDED) {
             resetActivity()
         } else super.onBackPressed()
     }

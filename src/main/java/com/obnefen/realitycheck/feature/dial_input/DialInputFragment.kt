@@ -32,7 +32,7 @@ import com.obnefen.realitycheck.feature.egfr_calculator.model.EgfrCalculatorInte
 import com.obnefen.realitycheck.feature.egfr_calculator.model.GenderType
 import com.obnefen.realitycheck.feature.egfr_calculator.model.SkinType
 import com.obnefen.realitycheck.input.extensions.colorRes
-import com.obnefen.realitycheck.input.extensions.getDrawableIndicatorForType
+import com.obnefen.realitycheck.input.extensions.drawableIndicatorForType
 import com.obnefen.realitycheck.keyboard.KeyboardRegistrar
 import com.obnefen.realitycheck.utils.PreSelectionHelper
 import com.obnefen.realitycheck.utils.extensions.kotlin.parse
@@ -70,7 +70,7 @@ class DialInputFragment : Fragment() {
             inputFilter?.updateLimits(newValue.numberOfIntegerDigits, newValue.numberOfFractionalDigits)
 
             // Give new value to the Dial
-            viewBinding?.fragmentDial?.model = newValue
+            viewBinding?.fragmentDial?.setModel(newValue)
 
             // The field is assigned last. Before the view exists, only the preselection and the
             // field take effect, and the filter and dial pick up the unit in onCreateView.
@@ -131,7 +131,7 @@ class DialInputFragment : Fragment() {
         setupAddButton(viewBinding)
         setupUnitSelectors(viewBinding.fragmentDialUnitTabHost)
         setupInputField(viewBinding)
-        viewBinding.fragmentDial.model = currentUnitOption
+        viewBinding.fragmentDial.setModel(currentUnitOption)
         setupEgfrCalculatorButton(viewBinding, viewModel)
 
         // toggleInputVisibility reads this field, so calls made during the setup above run before
@@ -146,11 +146,11 @@ class DialInputFragment : Fragment() {
 
         currentUnitOption?.let {
             // A unit with no fractional digits gets a keyboard without a decimal separator.
-            keyboardRegistrar?.keyboardLayout = if (it.numberOfFractionalDigits > 0) {
+            keyboardRegistrar?.setKeyboardLayout(if (it.numberOfFractionalDigits > 0) {
                 KeyboardRegistrar.KeyboardLayoutEnum.NORMAL
             } else {
                 KeyboardRegistrar.KeyboardLayoutEnum.NO_DECIMAL_SEPARATOR
-            }
+            })
         }
 
         return this.viewBinding?.root
@@ -208,7 +208,7 @@ class DialInputFragment : Fragment() {
         if (inputAsString.isEmpty()) {
             viewBinding?.fragmentDial?.setUserInputEmpty(true)
             currentValidationResult = null
-            inputListener?.removeInputFor(type = viewModel.type, isInEditMode = isInEditMode)
+            inputListener?.removeInputFor(inputType = viewModel.type, isInEditMode = isInEditMode)
             return
         }
 
@@ -238,11 +238,11 @@ class DialInputFragment : Fragment() {
             }
 
             inputListener?.newInputFor(
-                type = viewModel.type,
-                unitType = currentUnitOption.type,
-                value = value,
+                inputType = viewModel.type,
+                unitOption = currentUnitOption.type,
+                newInput = value,
                 isInEditMode = isInEditMode,
-                indicator = validation?.code?.getDrawableIndicatorForType()
+                dotIndicatorRes = validation?.code?.drawableIndicatorForType
             )
 
         } catch (e: ParseException) {
@@ -319,7 +319,7 @@ class DialInputFragment : Fragment() {
         context?.let { context ->
             viewModel?.let { viewModel ->
 
-                tabHost.setupFor(viewModel.getUnitOptions(), currentUnitOption)
+                tabHost.setupFor(viewModel.unitOptions, currentUnitOption)
 
                 tabHost.setOnTabChangedListener { tabId ->
                     val tabUnitOption = try {

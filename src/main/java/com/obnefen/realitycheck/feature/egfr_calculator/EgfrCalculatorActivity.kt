@@ -134,21 +134,22 @@ class EgfrCalculatorActivity : AppCompatActivity(), EgfrCalculatorInputListener,
 
     private fun getDefaultViewState(): GridViewState {
         val resultModel = InputResultState(
-            resultContainerVisibility = View.GONE,
-            errorTitleString = getString(R.string.diagnosis_result_out_of_range),
-            errorDescriptionString = getString(R.string.diagnosis_result_out_of_range_description),
-            errorDescriptionColor = ContextCompat.getColor(this, R.color.dangerRed)
+            headerVisibility = View.GONE,
+            resultTitle = getString(R.string.diagnosis_result_out_of_range),
+            resultInfoText = getString(R.string.diagnosis_result_out_of_range_description),
+            resultTextColor = ContextCompat.getColor(this, R.color.dangerRed)
         )
 
         val continueButtonModel = ActionButtonViewModel.disabledButtonModel(getString(R.string.button_title_ok))
         val resetButtonModel = ActionButtonViewModel.skipActionButtonModel(getString(R.string.button_title_reset))
 
         return GridViewState(
-            errorResultState = resultModel,
-            keyboardVisibility = View.GONE,
-            continueButtonModel = continueButtonModel,
-            continueButtonContainerVisibility = View.VISIBLE,
-            resetButtonModel = resetButtonModel
+            resultModel,
+            View.GONE,
+            continueButtonModel,
+            View.VISIBLE,
+            resetButtonModel,
+            null
         )
     }
 
@@ -173,7 +174,7 @@ class EgfrCalculatorActivity : AppCompatActivity(), EgfrCalculatorInputListener,
             )))
         // Creatinine options come from DecisionEngine. When it has no creatinine threshold, the
         // list has only three models.
-        val creatininModel = DecisionEngine.get().creatininThreshold?.let { creatininThreshold ->
+        val creatininModel = DecisionEngine.get().getCreatininThreshold()?.let { creatininThreshold ->
             EgfrCalculatorInputViewModel(creatininThreshold.type, creatininThreshold.units.map { EgfrCalculatorInputOption.EgfrCalculatorTextInputOption(it) })
         }
 

@@ -23,11 +23,11 @@ import timber.log.Timber
 class EgfrCalculatorGridAdapter(
     private val context: Context,
     val inputs: List<EgfrCalculatorInputViewModel>,
-    val presets: Map<ParameterThresholdType, Pair<EgfrCalculatorInputOption, Any?>>?,
+    val presets: Map<ParameterThresholdType, Pair<EgfrCalculatorInputOption, Any>>?,
     val inputListener: EgfrCalculatorInputListener,
     val keyboardRegistrar: KeyboardRegistrar
 ) : BaseAdapter() {
-    override fun getCount() = inputs.count()
+    override fun getCount(): Int = inputs.count()
 
     override fun getItem(position: Int) = inputs[position]
 

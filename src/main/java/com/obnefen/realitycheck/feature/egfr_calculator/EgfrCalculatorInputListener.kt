@@ -10,7 +10,7 @@ import com.obnefen.realitycheck.feature.egfr_calculator.model.EgfrCalculatorInpu
 interface EgfrCalculatorInputListener {
     fun onInputChanged(
         parameterType: ParameterThresholdType,
-        option: EgfrCalculatorInputOption,
+        option: EgfrCalculatorInputOption?,
         newValue: Any?,
         isInEditMode: Boolean
     )

@@ -60,7 +60,7 @@ class Hba1cTargetActivity : AppCompatActivity(), KeyboardRegistrar {
         viewBinding = ActivityHba1cTargetBinding.inflate(inflater)
 
         viewBinding?.apply {
-            patientGlucose = DecisionEngine.get().patientGlucose
+            patientGlucose = DecisionEngine.get().getPatientGlucose()
             patientGlucose.let {
                 // The screen is only shown when the stored patient glucose is an HbA1c value;
                 // anything else goes straight on to recommendations and closes this screen.
@@ -71,7 +71,7 @@ class Hba1cTargetActivity : AppCompatActivity(), KeyboardRegistrar {
                     // Thresholds are matched on the patient's unit. If no unit matches, the input
                     // field gets no watcher, digit filter or keyboard registration, and
                     // hba1cThresholds stays null.
-                    hba1cThresholds = DecisionEngine.get().hbA1CThresholds?.units?.firstOrNull { unit -> unit.unitId == it.unit_id }?.also { unit ->
+                    hba1cThresholds = DecisionEngine.get().getHbA1CThresholds()?.units?.firstOrNull { unit -> unit.unitId == it.unit_id }?.also { unit ->
                         setupInputField(this, unit)
                     }
                     hba1cTargetActionButtonContainer.actionButtonRoot.setOnClickListener {

@@ -48,8 +48,8 @@ class TreatmentReceiptActivity : AppCompatActivity() {
      * Both are read from the DecisionEngine on first access during onCreate, so the receipt shows
      * the engine state at that moment.
      */
-    private val prescription by lazy { DecisionEngine.get().patientPrescription }
-    private val target by lazy { DecisionEngine.get().patientTargetHbA1c }
+    private val prescription by lazy { DecisionEngine.get().getPatientPrescription() }
+    private val target by lazy { DecisionEngine.get().getPatientTargetHbA1c() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,7 +98,7 @@ class TreatmentReceiptActivity : AppCompatActivity() {
         if (analytics != null && !SettingsHelper.hasSentForTreatmentId(this@TreatmentReceiptActivity, analytics.userInfo.treatmentId)) {
             SettingsHelper.storeSentTreatmentId(this@TreatmentReceiptActivity, analytics.userInfo.treatmentId)
             val analyticsInstance = FirebaseAnalytics.getInstance(this@TreatmentReceiptActivity)
-            logFinishedTreatment(analyticsInstance, analytics)
+            analyticsInstance.logFinishedTreatment( analytics)
         }
     }
 

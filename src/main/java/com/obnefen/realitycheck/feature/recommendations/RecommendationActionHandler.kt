@@ -100,7 +100,7 @@ object RecommendationActionHandler {
             }
         } else {
             // Present titration dialog
-            controller.presentDrugTitrationDialog(context, selected, DrugDoseInfoViewModel.generate(context, selected.drug.uid, DrugTitrationAction.Start), showStatus = true, markNotApplicable = true, titrationChangeCallback = titrationChangeCallback)
+            controller.presentDrugTitrationDialog(context, selected, DrugDoseInfoViewModel.generate(context, selected.drug.uid, DrugTitrationAction.Start), showContraIndications = true, showRemoveOption = true, callback = titrationChangeCallback)
         }
     }
 
@@ -134,9 +134,9 @@ object RecommendationActionHandler {
         controller.presentDrugTitrationDialog(context,
                 selected,
                 DrugDoseInfoViewModel.generate(context, selected.drug.uid, treatmentAction),
-                showStatus = true,
-                markNotApplicable = titrationAction.state == RecommendationState.Selected,
-                titrationChangeCallback = { drug, _, dose ->
+                showContraIndications = true,
+                showRemoveOption = titrationAction.state == RecommendationState.Selected,
+                callback = { drug, _, dose ->
                     DecisionEngine.get().clearRecommendation(titrationAction.resultId)
                     if (dose != null) {
                         // Only Increase and Decrease are routed here, so the else branch just

@@ -38,8 +38,8 @@ import com.obnefen.realitycheck.feature.recommendations.ui.RecommendationsRootVi
 import com.obnefen.realitycheck.feature.recommendations.ui.UnknownTypeViewHolder
 import com.obnefen.realitycheck.feature.treatment.current.model.MedicationViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
-import com.obnefen.realitycheck.utils.extensions.models.getDrawableRes
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.drawableRes
 import com.obnefen.realitycheck.utils.extensions.models.recommendations.getView
 
 object RecommendationViewFactory {
@@ -79,24 +79,21 @@ object RecommendationViewFactory {
         isInteractionEnabled: Boolean,
     ): View? {
         return when (action) {
-            is RecommendationReplace -> getView(
-                action,
+            is RecommendationReplace -> action.getView(
                 parent,
                 existingView,
                 onActionPressed,
                 isInteractionEnabled
             )
 
-            is RecommendationDrugStop -> getView(
-                action,
+            is RecommendationDrugStop -> action.getView(
                 parent,
                 existingView,
                 onActionPressed,
                 isInteractionEnabled
             )
 
-            is RecommendationClassStart -> getView(
-                action,
+            is RecommendationClassStart -> action.getView(
                 parent,
                 existingView,
                 onActionPressed,
@@ -108,8 +105,7 @@ object RecommendationViewFactory {
                 // RecommendationDoseChange type; this safe cast narrows to it.
                 val action = action as? RecommendationDoseChange
                 if (action != null) {
-                    getView(
-                        action,
+                    action.getView(
                         parent,
                         existingView,
                         onActionPressed,
@@ -121,7 +117,7 @@ object RecommendationViewFactory {
                 }
             }
 
-            is RecommendationBundle -> getView(action, parent, onActionPressed)
+            is RecommendationBundle -> action.getView(parent, onActionPressed)
 
             is RecommendationMessage, is RecommendationWarning -> {
                 // Message and Warning are rendered through the RecommendationTextAction overload,
@@ -129,8 +125,7 @@ object RecommendationViewFactory {
                 // display-only here.
                 val action = action as? RecommendationTextAction
                 if (action != null) {
-                    getView(
-                        action,
+                    action.getView(
                         parent,
                         existingView,
                     )
@@ -139,8 +134,7 @@ object RecommendationViewFactory {
                 }
             }
 
-            is RecommendationInteraction -> getView(
-                action,
+            is RecommendationInteraction -> action.getView(
                 parent,
                 existingView,
                 onActionPressed,
@@ -189,14 +183,14 @@ object RecommendationViewFactory {
         context: Context,
     ) = MedicationViewModel(
         id = drug.uid,
-        title = getStringOrFallback(context, drug.getDisplayNameRes(), drug.uid),
-        subTitle = subTitle,
-        iconRes = drug.adminType.getDrawableRes(),
-        directionalIconRes = null,
-        backgroundColorRes = null,
-        tintedIconRes = if (showCheckmark) R.drawable.ic_checkmark_red else null,
-        tintedIconColor = R.color.dangerRed,
-        isDone = showAsDone,
+        title = context.getStringOrFallback(drug.displayNameRes, drug.uid),
+        subtitle = subTitle,
+        medicationIconRes = drug.adminType.drawableRes,
+        selectedDose = null,
+        unitNumerator = null,
+        actionIconRes = if (showCheckmark) R.drawable.ic_checkmark_red else null,
+        optionalIconTint = R.color.dangerRed,
+        showAsDone = showAsDone,
     )
 
     /**
@@ -205,11 +199,11 @@ object RecommendationViewFactory {
      */
     fun getMedicationModelForInteraction(drug: Drug?, drugClass: DrugClass?, context: Context) = MedicationViewModel(
         id = drug?.uid ?: "N/A",
-        title = getStringOrFallback(context, drugClass?.getDisplayNameRes(), drugClass?.uid ?: "N/A"),
-        subTitle = getStringOrFallback(context, drug?.getDisplayNameRes(), drug?.uid ?: "N/A"),
-        iconRes = drug?.adminType?.getDrawableRes() ?: R.drawable.ic_pill_and_insulinpen,
-        directionalIconRes = null,
-        backgroundColorRes = null,
-        tintedIconRes = null,
+        title = context.getStringOrFallback(drugClass?.displayNameRes, drugClass?.uid ?: "N/A"),
+        subtitle = context.getStringOrFallback(drug?.displayNameRes, drug?.uid ?: "N/A"),
+        medicationIconRes = drug?.adminType?.drawableRes ?: R.drawable.ic_pill_and_insulinpen,
+        selectedDose = null,
+        unitNumerator = null,
+        actionIconRes = null,
     )
 }

@@ -44,7 +44,7 @@ class RecommendationsActivity : RecommendationActionController() {
 
     private val recommendationsAdapter: RecommendationActionsRootAdapter by lazy {
         val allRecommendations =
-            (DecisionEngine.get().patientRecommendations?.results ?: listOf())
+            (DecisionEngine.get().getPatientRecommendations()?.results ?: listOf())
         RecommendationActionsRootAdapter(
             allRecommendations, ::onRecommendationPressed, ::onRecommendationIgnorePressed, ::onAddAdditionalMedication
         )
@@ -124,7 +124,7 @@ class RecommendationsActivity : RecommendationActionController() {
 
     override fun updateRecommendations() {
         val allRecommendations =
-            (DecisionEngine.get().patientRecommendations?.results ?: listOf())
+            (DecisionEngine.get().getPatientRecommendations()?.results ?: listOf())
         recommendationsAdapter.updateRecommendations(allRecommendations)
 
         // The plan counts as complete only when every FulfillableRecommendation reports
@@ -167,7 +167,7 @@ class RecommendationsActivity : RecommendationActionController() {
             presentBottomsheet("Recommendations", DecisionEngine.get().debugGetPatientRecommendationsJSON()); true
         }
         R.id.debug_patient_button -> {
-            presentBottomsheet("Patient data", DecisionEngine.get().currentPatientJSON); true
+            presentBottomsheet("Patient data", DecisionEngine.get().getCurrentPatientJSON()); true
         }
         R.id.menu_options -> {
             OptionsHelper.showOptions(this, supportFragmentManager, { presentFeatureGuide(true) }, true); true

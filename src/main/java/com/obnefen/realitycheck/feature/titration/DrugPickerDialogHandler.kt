@@ -16,16 +16,16 @@ import com.obnefen.realitycheck.fragments.dialogs.DialogListFragment
 import com.obnefen.realitycheck.fragments.dialogs.DialogTitrationFragment
 import com.obnefen.realitycheck.fragments.dialogs.viewmodels.DialogButtonViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
-import com.obnefen.realitycheck.utils.extensions.models.getDrawableRes
-import com.obnefen.realitycheck.utils.extensions.models.getClassAdminType
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.drawableRes
+import com.obnefen.realitycheck.utils.extensions.models.classAdminType
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
 import com.obnefen.realitycheck.viewmodels.IconTitleViewModel
 
 /**
  * Shows two chained dialogs: pick a drug from a class, then choose its dose. Both dialogs report
  * through the same callback.
  */
-class DrugPickerDialogHandler : AppCompatActivity() {
+open class DrugPickerDialogHandler : AppCompatActivity() {
 
     fun presentDrugClassPicker(
         context: Context,
@@ -36,8 +36,8 @@ class DrugPickerDialogHandler : AppCompatActivity() {
 
         val selectDrugFromClassAdapter = DrugSelectionAdapter(drugPickerViewModel, dialogListFragment)
 
-        val drawableRes = drugPickerViewModel.drugClass.getClassAdminType().getDrawableRes()
-        val displayNameRes = drugPickerViewModel.drugClass.getDisplayNameRes()
+        val drawableRes = drugPickerViewModel.drugClass.classAdminType.drawableRes
+        val displayNameRes = drugPickerViewModel.drugClass.displayNameRes
 
         val iconTitleViewModel = IconTitleViewModel(
             drawableRes,
@@ -52,7 +52,7 @@ class DrugPickerDialogHandler : AppCompatActivity() {
             DialogButtonViewModel(R.string.button_title_ok, {
                 // The selection is read when OK is tapped, so it reflects the latest choice. With
                 // nothing selected, OK only closes the list.
-                val selectedCurrentDrug = selectDrugFromClassAdapter.selectedDrug
+                val selectedCurrentDrug = selectDrugFromClassAdapter.getSelectedDrug()
 
                 selectedCurrentDrug?.let { selectedDrugViewModel ->
                     val selectedDrugDoseViewModel = drugInfoViewModelFor(
@@ -118,11 +118,11 @@ class DrugPickerDialogHandler : AppCompatActivity() {
         }
 
         val displayName = this.getStringOrFallback(
-            selectedDrugViewModel.drug.getDisplayNameRes(),
+            selectedDrugViewModel.drug.displayNameRes,
             selectedDrugViewModel.drug.uid
         )
         val iconTitleViewModel = IconTitleViewModel(
-            selectedDrugViewModel.drug.adminType.getDrawableRes(),
+            selectedDrugViewModel.drug.adminType.drawableRes,
             displayName,
             this.getString(R.string.treatment_medicine_titration_select_dosage_for) + " " + displayName
         )

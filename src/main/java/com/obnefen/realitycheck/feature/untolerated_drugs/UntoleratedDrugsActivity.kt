@@ -44,8 +44,8 @@ class UntoleratedDrugsActivity : AppCompatActivity() {
     // New patients continue to the HbA1c target (when measured by HbA1c) or to recommendations;
     // existing patients continue to their current treatment.
     private val targetScreen by lazy {
-        if (DecisionEngine.get().isPatientNew) {
-            val patientGlucoseType = DecisionEngine.get().patientGlucose?.parameter_id
+        if (DecisionEngine.get().isPatientNew()) {
+            val patientGlucoseType = DecisionEngine.get().getPatientGlucose()?.parameter_id
             if (patientGlucoseType == ParameterThresholdType.HbA1C) {
                 TargetScreen.HbA1cTarget
             } else {

@@ -95,7 +95,7 @@ class DialogListFragment : DialogFragment(), DialogCallback, DialogListCallback
 
         // This keeps the button in step with later updateButton calls. Senders that are not an
         // ObservableBoolean are ignored.
-        model.isEnabled().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback()
+        model.isEnabled.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback()
         {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int)
             {
@@ -104,7 +104,7 @@ class DialogListFragment : DialogFragment(), DialogCallback, DialogListCallback
         })
 
         // Apply the current value now, because the callback only fires on later changes.
-        button.isEnabled = model.isEnabled().get()
+        button.isEnabled = model.isEnabled.get()
         button.setText(model.titleRes)
         button.setOnClickListener {
             // The dialog is dismissed before the listener runs.
@@ -154,7 +154,7 @@ class DialogListFragment : DialogFragment(), DialogCallback, DialogListCallback
     {
         // Only the left button follows canProceed, and the right button is never changed here.
         // This does nothing if no left button model was set.
-        leftButtonViewModel?.isEnabled()?.set(canProceed)
+        leftButtonViewModel?.isEnabled?.set(canProceed)
     }
 
     // Returns the adapter given to setRecyclerAdapter, or null if none was set.

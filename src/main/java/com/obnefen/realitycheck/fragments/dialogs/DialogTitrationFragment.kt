@@ -122,8 +122,8 @@ class DialogTitrationFragment : DialogFragment() {
 
             // When the engine returns a model, headerViewModel must already have been set, or this
             // throws.
-            headerViewModel!!.setTitle(titrateModel.drugNameText)
-            headerViewModel!!.setSubtitle(titrateModel.subTitle)
+            headerViewModel!!.title = titrateModel.drugNameText
+            headerViewModel!!.subtitle = titrateModel.subTitle
 
             viewBinding.headerModel = headerViewModel
             updateDose()
@@ -206,7 +206,7 @@ class DialogTitrationFragment : DialogFragment() {
 
         val title = context.getString(timeOfDay.titleRes)
 
-        val list = drug.adminDoses.toMutableList()
+        val list = ArrayList(drug.adminDoses)
 
         val suggestedDose = selectedDrugViewModel?.recommendedDose?.getDoseFor(timeOfDay)
         val currentValue = titrationValues[timeOfDay]?.currentValue?.get()

@@ -107,7 +107,7 @@ class LoginFragment : BaseFragment() {
                     .setIconId(R.drawable.ic_options_info_dark_blue)
                     .setTitleColor(R.color.darkBlueText)
                     .setInfoText(getString(R.string.dialog_register_failed_message))
-                    .show(fragmentManager, "LOGIN_ERROR_DIALOG")
+                    .show(requireFragmentManager(), "LOGIN_ERROR_DIALOG")
             }
         })
     }

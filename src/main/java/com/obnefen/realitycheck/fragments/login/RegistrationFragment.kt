@@ -406,12 +406,12 @@ class RegistrationFragment : BaseFragment() {
      */
     private fun openCountrySelector() {
         (parent.application as? RCApplication)?.presentCountryPickerDialog(
-            fragmentManager = childFragmentManager,
-            activityWeakReference = WeakReference(parent),
-            countryWithoutCodes = false,
-            onCountrySelected = ::onCountrySelected,
-            justCountryCodes = null,
-            selectedCountry = this@RegistrationFragment.selectedCountry.get()
+            fm = childFragmentManager,
+            context = WeakReference(parent),
+            saveResult = false,
+            optionalCountryCallback = ::onCountrySelected,
+            onOkCallback = null,
+            preSelection = this@RegistrationFragment.selectedCountry.get()
         )
     }
 
@@ -458,14 +458,14 @@ class RegistrationFragment : BaseFragment() {
         // An empty doctor ID is sent as null. Speciality, phone and hospital are sent as they
         // stand, whether or not their fields are shown.
         val registerDoctorRequest = RegisterDoctorRequest(
-            firstName = firstname.get()!!,
-            lastName = lastname.get()!!,
-            emailAddress = email.get()!!,
+            firstname = firstname.get()!!,
+            lastname = lastname.get()!!,
+            email = email.get()!!,
             password = password.get()!!,
-            userDoctorInvitationCode = ActivationHelper.getSessionId(),
-            smartSignUpInvitationCode = activationCode,
+            userDoctorId = ActivationHelper.getSessionId(),
+            activationCode = activationCode,
             country = selectedCountry.get()?.smartSignUpId.toString(),
-            doctorId = if (doctorId.get().isNullOrEmpty()) null else doctorId.get(),
+            doctorRegistrationId = if (doctorId.get().isNullOrEmpty()) null else doctorId.get(),
             speciality = speciality.get(),
             phone = phone.get(),
             hospital = hospital.get()

@@ -1,3 +1,5 @@
+@file:JvmName("ThresholdUnitTypeKt")
+
 package com.obnefen.realitycheck.input.extensions
 
 import com.obnefen.realitycheck.R

@@ -65,7 +65,7 @@ class AnalyticsImpl(context: Context) : Analytics {
     override fun drugClass() {
         // Logs one separate event per drug class, each carrying only that class. An empty list
         // logs nothing.
-        DecisionEngine.get().analyticsTreatmentDrugClass.forEach { drugClass ->
+        DecisionEngine.get().getAnalyticsTreatmentDrugClass().forEach { drugClass ->
             val bundle = Bundle()
             bundle.putString(DRUG_CLASS_PARAMETER, drugClass)
             firebaseAnalytics?.logEvent(DRUG_CLASS_EVENT, bundle)

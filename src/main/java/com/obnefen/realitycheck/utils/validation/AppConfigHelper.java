@@ -57,7 +57,9 @@ public class AppConfigHelper {
 
     public static String getBackendUrl() {
         // The two bases use different path orders: /api/v1 here and /v1/api for the portal.
-        return "https://portal-backend.example" + getEndpointRoot();
+        // The system property "rc.backend.url" points the app at another backend, such as the
+        // stand-in that tests and the start command run on this machine.
+        return System.getProperty("rc.backend.url", "https://portal-backend.example") + getEndpointRoot();
     }
 
     public static String getPortalBackend() {

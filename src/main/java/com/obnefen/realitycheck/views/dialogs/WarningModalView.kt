@@ -13,9 +13,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.obnefen.realitycheck.R
 import com.obnefen.realitycheck.databinding.ViewWarningModalLayoutBinding
 import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.enums.ThresholdAction
-import com.obnefen.realitycheck.input.extensions.getInfoTextRes
-import com.obnefen.realitycheck.input.extensions.getModalTitleRes
-import com.obnefen.realitycheck.input.extensions.getWarningTitleRes
+import com.obnefen.realitycheck.input.extensions.infoTextRes
+import com.obnefen.realitycheck.input.extensions.modalTitleRes
+import com.obnefen.realitycheck.input.extensions.warningTitleRes
 import com.obnefen.realitycheck.utils.extensions.kotlin.toFormattedString
 
 /** View for alert modals that is opened upon threshold action is triggered. */
@@ -93,13 +93,13 @@ class WarningModalView : ConstraintLayout {
 
       warningModalDangerIcon.setImageResource(R.drawable.ic_ce_attention_triangle)
 
-      action.getModalTitleRes()
+      action.modalTitleRes
         ?.let { warningModalViewTitle.setText(it) }
 
-      action.getWarningTitleRes()
+      action.warningTitleRes
         ?.let { warningModalWarningTitle.setText(it) }
 
-      action.getInfoTextRes()
+      action.infoTextRes
         ?.let { warningModalText.setText(it) }
 
       // Shows the container again for every action except Hyperglycemia, undoing the GONE set by

@@ -45,7 +45,7 @@ data class Drug(
             try {
                 // Only the first treatment view whose drugClassId matches is searched, so a drug
                 // listed under a later view of the same class is not found.
-                return DecisionEngine.get().additionalTreatmentViewList?.firstOrNull { view: AdditionalTreatment -> view.drugClassId == classUid }?.drugItems?.firstOrNull{it.drug.uid == uid}
+                return DecisionEngine.get().getAdditionalTreatmentViewList()?.firstOrNull { view: AdditionalTreatment -> view.drugClassId == classUid }?.drugItems?.firstOrNull{it.drug.uid == uid}
             } catch (e: Exception) {
                 Timber.d(e)
             }

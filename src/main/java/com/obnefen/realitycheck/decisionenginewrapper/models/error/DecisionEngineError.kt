@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass
 import com.obnefen.realitycheck.decisionenginewrapper.moshi.MoshiSerializable
 
 @JsonClass(generateAdapter = true)
-internal data class DecisionEngineError(
+data class DecisionEngineError(
   val reason: String,
   val description: String,
   val domain: String?,

@@ -12,9 +12,9 @@ internal class DecisionEngineErrorJsonAdapter(moshi: Moshi) : JsonAdapter<Decisi
    */
   private val options = JsonReader.Options.of("reason", "description", "domain", "input", "init_data", "patient", "code")
 
-  private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "domain")
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "domain")
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "reason")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "reason")
 
   /**
    * Each field stays null until its key is read. A repeated key keeps its last value.

@@ -8,8 +8,8 @@ import com.obnefen.realitycheck.decisionenginewrapper.models.drugs.Dose
 interface DoseRecommendation {
     val drugId: String
     val resultId: String
-    val dose: Dose
-    val selectedDose: Dose
+    val dose: Dose?
+    val selectedDose: Dose?
     val state: RecommendationState
-    fun preFillDose() : Dose
+    fun preFillDose() : Dose?
 }

@@ -7,7 +7,6 @@ interface FulfillableRecommendation {
     /**
      * Fulfilled only at exactly zero remaining; a negative count is not fulfilled.
      */
-    val isFullFilled: Boolean
-        get() = actionsRemaining == 0
+    fun isFullFilled(): Boolean = actionsRemaining == 0
     fun contains(state: RecommendationState): Boolean
 }

@@ -1,6 +1,6 @@
 package com.obnefen.realitycheck.decisionenginewrapper.models.recommendations
 
-import com.obnefen.realitycheck.decisionenginewrapper.moshi.PolymorphicJsonAdapterFactory
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 
 /**
  * Polymorphic [RecommendationAction] JSON adapter (see : [PolymorphicJsonAdapterFactory])

@@ -15,5 +15,5 @@ enum class RecommendationState {
 	/**
 	 * Handled means Selected, Resolved or Ignored. Initial and Cleared count as not handled.
 	 */
-	fun isHandled() = isSelectedOrResolved() || this == Ignored
+	val isHandled get() = isSelectedOrResolved() || this == Ignored
 }

@@ -4,7 +4,7 @@ import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.Threshol
 import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.enums.ThresholdUnitType
 import com.obnefen.realitycheck.edit_text_utils.InputFilterOption
 import com.obnefen.realitycheck.feature.dial_input.ui.UnitSelectorTabViewModel
-import com.obnefen.realitycheck.input.extensions.getTitleRes
+import com.obnefen.realitycheck.input.extensions.titleRes
 
 import java.io.Serializable
 
@@ -22,7 +22,7 @@ data class DialInputUnitViewModel(
     val dialMax: Double,
     val dialMin: Double
 ) : Serializable, InputFilterOption, UnitSelectorTabViewModel {
-    override val titleRes: Int = type.getTitleRes()
+    override val titleRes: Int = type.titleRes
     /**
      * The enum constant name serves as the tab id, so it is unique per unit type and changes if
      * the constant is renamed.

@@ -9,7 +9,7 @@ import android.widget.RadioGroup
 import com.obnefen.realitycheck.databinding.ViewInputTypeSelectorLayoutBinding
 import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.enums.ParameterThresholdType
 import com.obnefen.realitycheck.feature.dial_input.model.DialInputViewModel
-import com.obnefen.realitycheck.input.extensions.getTitleRes
+import com.obnefen.realitycheck.input.extensions.titleRes
 
 class DialInputRadioGroup : RadioGroup {
     private var onInputModelChanged: ((DialInputViewModel) -> Unit)? = null
@@ -58,7 +58,7 @@ class DialInputRadioGroup : RadioGroup {
         // check state.
         val radioButton = binding.root as? RadioButton
         radioButton?.let {
-            it.setText(model.type.getTitleRes())
+            it.setText(model.type.titleRes)
             // The checked-change listener indexes inputViewModels by this id, so it must stay
             // equal to the list position.
             it.id = id

@@ -2,7 +2,7 @@ package com.obnefen.realitycheck.feature.egfr_calculator.model
 
 import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.ThresholdUnit
 import com.obnefen.realitycheck.feature.dial_input.ui.UnitSelectorTabViewModel
-import com.obnefen.realitycheck.input.extensions.getTitleRes
+import com.obnefen.realitycheck.input.extensions.titleRes
 
 import java.io.Serializable
 
@@ -17,7 +17,7 @@ sealed class EgfrCalculatorInputOption : Serializable {
      */
     class EgfrCalculatorTextInputOption(val thresholdUnit: ThresholdUnit) :
         EgfrCalculatorInputOption(), UnitSelectorTabViewModel {
-        override val titleRes: Int = thresholdUnit.unitId.getTitleRes()
+        override val titleRes: Int = thresholdUnit.unitId.titleRes
         override val idString: String = thresholdUnit.unitId.name
     }
 }

@@ -10,7 +10,7 @@ import com.obnefen.realitycheck.databinding.GridItemBooleanPickerLayoutBinding
 import com.obnefen.realitycheck.feature.egfr_calculator.EgfrCalculatorInputListener
 import com.obnefen.realitycheck.feature.egfr_calculator.model.EgfrCalculatorInputOption
 import com.obnefen.realitycheck.feature.egfr_calculator.model.EgfrCalculatorInputViewModel
-import com.obnefen.realitycheck.input.extensions.getTitleRes
+import com.obnefen.realitycheck.input.extensions.titleRes
 
 internal class EgfrCalculatorBooleanView : LinearLayout {
 
@@ -43,7 +43,7 @@ internal class EgfrCalculatorBooleanView : LinearLayout {
         changeListener: EgfrCalculatorInputListener
     ) {
         viewBinding?.apply {
-            booleanOptionTitle.setText(model.type.getTitleRes())
+            booleanOptionTitle.setText(model.type.titleRes)
 
             // Index 0 must hold the true option and index 1 the false option. If either is missing
             // or is not a boolean option, bind returns with only the title set, leaving no icons,

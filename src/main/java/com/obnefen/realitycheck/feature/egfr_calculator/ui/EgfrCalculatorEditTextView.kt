@@ -20,7 +20,7 @@ import com.obnefen.realitycheck.feature.egfr_calculator.EgfrCalculatorInputListe
 import com.obnefen.realitycheck.feature.egfr_calculator.model.EgfrCalculatorInputOption
 import com.obnefen.realitycheck.feature.egfr_calculator.model.EgfrCalculatorInputViewModel
 import com.obnefen.realitycheck.input.extensions.colorRes
-import com.obnefen.realitycheck.input.extensions.getTitleRes
+import com.obnefen.realitycheck.input.extensions.titleRes
 import com.obnefen.realitycheck.keyboard.KeyboardRegistrar
 import com.obnefen.realitycheck.utils.PreSelectionHelper
 import com.obnefen.realitycheck.utils.extensions.kotlin.parse
@@ -116,7 +116,7 @@ internal class EgfrCalculatorEditTextView : FrameLayout
 				)
 			)
 
-			binding.gridItemEditTextHint.hint = context.getString(model.type.getTitleRes())
+			binding.gridItemEditTextHint.hint = context.getString(model.type.titleRes)
 			binding.gridItemEditTextHint.setHintTextAppearance(R.style.textInputLayoutHintStyle)
 
 			binding.gridItemEditText.apply {

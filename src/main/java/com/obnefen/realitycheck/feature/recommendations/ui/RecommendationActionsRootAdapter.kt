@@ -25,7 +25,7 @@ class RecommendationActionsRootAdapter(
 
         return itemModel?.let {
             RecommendationViewFactory.viewHolderFor(
-                recommendation = it,
+                action = it,
                 parent = parent
             )
         } ?: AddAdditionalViewHolder(

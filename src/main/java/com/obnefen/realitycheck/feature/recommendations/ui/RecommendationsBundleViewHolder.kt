@@ -15,11 +15,11 @@ class RecommendationsBundleViewHolder(viewBinding: RecommendationRootViewBinding
         // Unlike the other rows, no pre-inflated view is reused, interaction is always enabled,
         // and the returned view is not added to the container here.
         RecommendationViewFactory.getViewFor(
-            recommendation = action,
-            onRecommendationPressed = onPress,
-            container = container,
-            preInflatedView = null,
-            isEnabled = true
+            action = action,
+            onActionPressed = onPress,
+            parent = container,
+            existingView = null,
+            isInteractionEnabled = true
         )
     }
 }

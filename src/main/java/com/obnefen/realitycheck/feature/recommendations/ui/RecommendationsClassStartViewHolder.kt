@@ -16,11 +16,11 @@ class RecommendationsClassStartViewHolder(viewBinding: RecommendationRootViewBin
         // reuse.
         val preInflatedView = container.getChildAt(0)
         val view = RecommendationViewFactory.getViewFor(
-            recommendation = action,
-            onRecommendationPressed = onPress,
-            container = container,
-            preInflatedView = preInflatedView,
-            isEnabled = isInteractionEnabled
+            action = action,
+            onActionPressed = onPress,
+            parent = container,
+            existingView = preInflatedView,
+            isInteractionEnabled = isInteractionEnabled()
         )
 
         // Add only when the container was empty; otherwise its existing child is kept.

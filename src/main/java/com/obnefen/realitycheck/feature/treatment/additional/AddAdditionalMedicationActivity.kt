@@ -30,9 +30,9 @@ class AddAdditionalMedicationActivity : DrugPickerDialogHandler() {
 
     private fun getOrderedDrugClassList(): List<DrugClass> {
         val result = ArrayList<DrugClass>()
-        val drugClasses = DecisionEngine.get().drugStore?.classes ?: emptyList()
+        val drugClasses = DecisionEngine.get().getDrugStore()?.classes ?: emptyList()
         val additionalTreatment = ArrayList<AdditionalTreatment>()
-        additionalTreatment.addAll(DecisionEngine.get().additionalTreatmentViewList ?: emptyList())
+        additionalTreatment.addAll(DecisionEngine.get().getAdditionalTreatmentViewList() ?: emptyList())
         // Sorts a local copy by AdditionalTreatment's own ordering, so the engine's list is left
         // as it is. The order of this sort is the order the drug classes are shown in.
         additionalTreatment.sort()
@@ -81,7 +81,7 @@ class AddAdditionalMedicationActivity : DrugPickerDialogHandler() {
     private fun setupRecyclerView(viewBinding: ActivityMedicineListBinding) {
         val selectedDrugViewModels = ArrayList<SelectedDrugViewModel>()
         val disabledDrugViewModels = ArrayList<SelectedDrugViewModel>()
-        DecisionEngine.get().additionalDrugsViewList?.forEach { drug ->
+        DecisionEngine.get().getAdditionalDrugsViewList()?.forEach { drug ->
             this.convertToViewModel(drug)?.let { viewModel ->
                 when (drug.state) {
                     AdditionalDrugState.PartOfCurrentDrugs -> selectedDrugViewModels.add(viewModel)

@@ -31,7 +31,7 @@ class CurrentTreatmentActivity : DrugPickerDialogHandler() {
     private val medicineAdapter: TreatmentDrugsAdapter by lazy {
         // Sorted by localized display name, so the order follows the device language. The !!
         // throws if any class has no display name resource.
-        val drugList = DecisionEngine.get().drugStore?.classes?.sortedBy { getString(it.displayNameRes!!) } ?: emptyList()
+        val drugList = DecisionEngine.get().getDrugStore()?.classes?.sortedBy { getString(it.displayNameRes!!) } ?: emptyList()
         TreatmentDrugsAdapter(drugList, this, false)
     }
 

@@ -1,3 +1,5 @@
+@file:JvmName("ContextKt")
+
 package com.obnefen.realitycheck.utils.extensions.android
 
 import android.content.Context

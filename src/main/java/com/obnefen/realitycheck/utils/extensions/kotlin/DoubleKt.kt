@@ -1,3 +1,5 @@
+@file:JvmName("DoubleKt")
+
 package com.obnefen.realitycheck.utils.extensions.kotlin
 
 import java.math.RoundingMode

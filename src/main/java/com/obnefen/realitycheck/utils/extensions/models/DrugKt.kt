@@ -1,3 +1,5 @@
+@file:JvmName("DrugKt")
+
 package com.obnefen.realitycheck.utils.extensions.models
 
 import com.obnefen.realitycheck.RCApplication

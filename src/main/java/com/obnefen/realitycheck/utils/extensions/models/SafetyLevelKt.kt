@@ -1,3 +1,5 @@
+@file:JvmName("SafetyLevelKt")
+
 package com.obnefen.realitycheck.utils.extensions.models
 
 import com.obnefen.realitycheck.R

@@ -16,7 +16,7 @@ fun TreatmentDrug.toTreatmentReceiptItem(context: Context): TreatmentReceiptItem
 
     return TreatmentReceiptItem(
         title = context.getStringOrFallback(drug?.displayNameRes, "N/A"),
-        value = drug?.unitNumerator?.let { unitNumerator ->
+        description = drug?.unitNumerator?.let { unitNumerator ->
             DrugDoseTimeOfDay.values()
                 .sortedWith(compareBy { it.sortOrderValue })
                 .mapNotNull { timeOfDay ->

@@ -19,8 +19,8 @@ import com.obnefen.realitycheck.feature.recommendations.model.RecommendationInfo
 import com.obnefen.realitycheck.feature.treatment.current.model.MedicationViewModel
 import com.obnefen.realitycheck.statemodels.ActionButtonViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
-import com.obnefen.realitycheck.utils.extensions.models.getDrawableRes
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.drawableRes
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
 import com.obnefen.realitycheck.utils.extensions.models.recommendations.interactionTitleParams
 
 class RecommendationInteractionActivity: AppCompatActivity() {
@@ -70,10 +70,10 @@ class RecommendationInteractionActivity: AppCompatActivity() {
         }
 
         viewBinding.topInfoModel = RecommendationInfoViewModel(
-            drawableResId = R.drawable.ic_warning_yellow,
-            titleResource = R.string.rec_drug_interaction,
-            textResource = null,
-            titleParams = listOf(interactionAction.interactionTitleParams(mainDrug?.drug, interactingDrugs.map { it?.drug }, this@RecommendationInteractionActivity)),
+            iconRes = R.drawable.ic_warning_yellow,
+            defaultTitle = R.string.rec_drug_interaction,
+            additionalText = null,
+            defaultTitleParams = listOf(interactionAction.interactionTitleParams(mainDrug?.drug, interactingDrugs.map { it?.drug }, this@RecommendationInteractionActivity)),
         )
 
         viewBinding.apply {
@@ -99,8 +99,8 @@ class RecommendationInteractionActivity: AppCompatActivity() {
         interactionAction: RecommendationAction.RecommendationInteraction,
     ) {
         viewBinding.recommendedInfoModel = RecommendationInfoViewModel(
-            drawableResId = R.drawable.ic_info_circle_blue,
-            titleResource = R.string.rec_drug_interaction_guidance_text,
+            iconRes = R.drawable.ic_info_circle_blue,
+            defaultTitle = R.string.rec_drug_interaction_guidance_text,
         )
 
         val contentContainer = viewBinding.recommendationRow.contentContainer
@@ -160,8 +160,8 @@ class RecommendationInteractionActivity: AppCompatActivity() {
 
     private fun getMedicationModel(drugInfo: DrugWithDrugClass?, itemState: ItemState): MedicationViewModel {
         return MedicationViewModel(
-            drugId = drugInfo?.drug?.uid ?: "N/A",
-            title = this.getStringOrFallback(drugInfo?.drug?.getDisplayNameRes(), drugInfo?.drug?.uid ?: "N/A"),
+            id = drugInfo?.drug?.uid ?: "N/A",
+            title = this.getStringOrFallback(drugInfo?.drug?.displayNameRes, drugInfo?.drug?.uid ?: "N/A"),
             subtitle = when (itemState) {
                 ItemState.MainDrug -> null
                 ItemState.UnhandledRecommendation -> R.string.rec_remove_this_drug
@@ -169,16 +169,16 @@ class RecommendationInteractionActivity: AppCompatActivity() {
             }?.let {
                 getString(it)
             },
-            res = drugInfo?.drug?.adminType?.getDrawableRes() ?: R.drawable.ic_pill_and_insulinpen,
-            finalTitleRes = null,
-            finalTitleString = null,
-            secondaryRes = when (itemState) {
+            medicationIconRes = drugInfo?.drug?.adminType?.drawableRes ?: R.drawable.ic_pill_and_insulinpen,
+            selectedDose = null,
+            unitNumerator = null,
+            actionIconRes = when (itemState) {
                 ItemState.MainDrug -> null
                 ItemState.UnhandledRecommendation -> R.drawable.ic_open
                 ItemState.HandledRecommendation -> R.drawable.ic_checkmark_red
             },
             efficacy = drugInfo?.drugClass?.efficacy,
-            hypoRisk = drugInfo?.drugClass?.hypo_risk,
+            hypo_risk = drugInfo?.drugClass?.hypo_risk,
             weight = drugInfo?.drugClass?.weight,
         )
     }

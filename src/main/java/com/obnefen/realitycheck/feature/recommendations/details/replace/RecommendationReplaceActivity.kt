@@ -23,8 +23,8 @@ import com.obnefen.realitycheck.statemodels.ActionButtonViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
 import com.obnefen.realitycheck.utils.extensions.kotlin.fromResourceKey
 import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
-import com.obnefen.realitycheck.utils.extensions.models.getDrawableRes
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.drawableRes
 import com.obnefen.realitycheck.utils.extensions.models.recommendations.selectedViewModel
 import timber.log.Timber
 
@@ -75,8 +75,7 @@ class RecommendationReplaceActivity : DrugPickerDialogHandler() {
         // Names of the drugs to stop, joined with ", ". The raw drugId is used when a drug has no
         // display-name resource, so two stops give "X, Y".
         val drugsToStop = replaceAction.drugStop.map { drugStop ->
-            getStringOrFallback(
-                this,
+            this.getStringOrFallback(
                 Drug.displayNameRes(drugStop.drugId),
                 drugStop.drugId
             )
@@ -96,10 +95,10 @@ class RecommendationReplaceActivity : DrugPickerDialogHandler() {
             val existingView = container.getChildAt(idx)
             val view = RecommendationViewFactory.getViewFor(
                 action = drugStop,
-                recommendationActionListener = null,
-                containerView = container,
-                reusedView = existingView,
-                attachToRoot = true
+                onActionPressed = null,
+                parent = container,
+                existingView = existingView,
+                isInteractionEnabled = true
             )?.let { view ->
                 DataBindingUtil.bind<RecommendationDrugStopViewBinding>(view)?.apply {
                     // Replaces the bound model so the row reads as being replaced, with a red
@@ -150,10 +149,10 @@ class RecommendationReplaceActivity : DrugPickerDialogHandler() {
             val existingView = container.getChildAt(idx)
             val view = RecommendationViewFactory.getViewFor(
                 action = action,
-                recommendationActionListener = this::onRecommendationPressed,
-                containerView = container,
-                reusedView = existingView,
-                attachToRoot = true
+                onActionPressed = this::onRecommendationPressed,
+                parent = container,
+                existingView = existingView,
+                isInteractionEnabled = true
             )?.let { view ->
                 DataBindingUtil.bind<RecommendationClassStartViewBinding>(view)?.apply {
                     // The row is restyled only when the factory bound a medication model.
@@ -168,13 +167,12 @@ class RecommendationReplaceActivity : DrugPickerDialogHandler() {
                         this.medicationModel = MedicationViewModel(
                             medicationModel.id,
                             medicationModel.title,
-                            getStringOrFallback(
-                                container.context,
-                                selectedDrugVM?.drug?.getDisplayNameRes(),
+                            container.context.getStringOrFallback(
+                                selectedDrugVM?.drug?.displayNameRes,
                                 container.context.getString(R.string.rec_add_drug_from_class)
                             ),
                             if (selectedDrugVM != null && selectedDrugVM.drug.adminType != null) {
-                                selectedDrugVM.drug.adminType!!.getDrawableRes()
+                                selectedDrugVM.drug.adminType!!.drawableRes
                             } else {
                                 medicationModel.medicationIconRes
                             },
@@ -212,8 +210,8 @@ class RecommendationReplaceActivity : DrugPickerDialogHandler() {
             RecommendationActionHandler.handleClassStart(
                 context = applicationContext,
                 action = classStartAction,
-                selectedDrug = preselection,
-                fragmentManager = this
+                selected = preselection,
+                controller = this
             ) { pickedDrug, drugClass, pickedDose ->
                 classStartAction.drugs
                     .find { it.drugId == pickedDrug.uid }
@@ -319,9 +317,9 @@ class RecommendationReplaceActivity : DrugPickerDialogHandler() {
         replaceAction?.let { recommendationAction ->
             DecisionEngine.get().clearRecommendation(recommendationAction.resultId)
             DecisionEngine.get().drugReplaceRecommendation(
-                resultId = recommendationAction.resultId,
-                selectedToStopDrugIds = recommendationAction.drugStop.map { it.drugId },
-                selectedDrugsWithDoses = selectedDrugs.map {
+                replaceResultId = recommendationAction.resultId,
+                drugIdsToStop = recommendationAction.drugStop.map { it.drugId },
+                drugsToStart = selectedDrugs.map {
                     TreatmentDrug(it.drug.uid, it.selectedDose)
                 }
             )

@@ -19,9 +19,9 @@ import com.obnefen.realitycheck.feature.titration.DrugPickerDrugViewModel
 import com.obnefen.realitycheck.feature.titration.DrugPickerViewModel
 import com.obnefen.realitycheck.feature.treatment.current.model.MedicationViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
-import com.obnefen.realitycheck.utils.extensions.models.getClassAdminType
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
-import com.obnefen.realitycheck.utils.extensions.models.getDrawableRes
+import com.obnefen.realitycheck.utils.extensions.models.classAdminType
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.drawableRes
 
 /**
  * Lists drug classes; each row shows the drug and dose picked for that class, if any.
@@ -61,14 +61,14 @@ class TreatmentDrugsAdapter(
         // otherwise the class icon and add button show.
         val model = MedicationViewModel(
             id = dc.uid,
-            text = vh.itemView.context.getStringOrFallback(dc.getDisplayNameRes(), dc.uid),
-            subtitle = (selectedDrug?.drug?.getDisplayNameRes()
+            title = vh.itemView.context.getStringOrFallback(dc.displayNameRes, dc.uid),
+            subtitle = (selectedDrug?.drug?.displayNameRes
                 ?.let { res -> vh.itemView.context.getString(res) }),
-            iconRes = selectedDrug?.drug?.adminType?.getDrawableRes() ?: dc.getClassAdminType().getDrawableRes(),
+            medicationIconRes = selectedDrug?.drug?.adminType?.drawableRes ?: dc.classAdminType.drawableRes,
             selectedDose = selectedDrug?.selectedDose,
-            doseNumerator = selectedDrug?.drug?.unitNumerator,
-            actionButtonRes = if (selectedDrug?.selectedDose != null) R.drawable.ic_edit_pencil else R.drawable.ic_add_sign_blue,
-            disabled = disabled,
+            unitNumerator = selectedDrug?.drug?.unitNumerator,
+            actionIconRes = if (selectedDrug?.selectedDose != null) R.drawable.ic_edit_pencil else R.drawable.ic_add_sign_blue,
+            isDisabled = disabled,
             efficacy = dc.efficacy,
             hypo_risk = dc.hypo_risk,
             weight = dc.weight,
@@ -91,17 +91,17 @@ class TreatmentDrugsAdapter(
             val drugInfo = drugPickerHandler.drugInfoViewModelFor(
                 context = context,
                 drug = dp.drug,
-                titrationAction = DrugTitrationAction.Start,
-                recommendablePeriod = false,
+                action = DrugTitrationAction.Start,
+                shouldLoad = false,
             )
 
             drugPickerHandler.presentDrugTitrationDialog(
                 context = context,
                 selectedDrugViewModel = dp,
-                drugInfoViewModel = drugInfo,
-                showDebugActions = showExtraDrugInfo,
-                isComboTitration = true,
-                onDrugConfirmed = ::updateSelectedDrugs,
+                selectedDrugDoseViewModel = drugInfo,
+                showContraIndications = showExtraDrugInfo,
+                showRemoveOption = true,
+                callback = ::updateSelectedDrugs,
             )
             // Without this return the class picker would open as well.
             return
@@ -111,17 +111,17 @@ class TreatmentDrugsAdapter(
         val availableDrugs = dc.drugs.map { drug ->
             DrugPickerDrugViewModel(
                 drug = drug,
-                action = null,
+                recommendedDose = null,
                 recommendationResultId = null,
-                safety = drug.drugItem?.safetyLevel ?: SafetyLevel.Neutral
+                safetyLevel = drug.drugItem?.safetyLevel ?: SafetyLevel.Neutral
             )
         }
 
         val pickerDrugClass = DrugPickerViewModel(
             drugClass = dc,
-            availableDrugs = availableDrugs,
+            drugsForClass = availableDrugs,
             titrationAction = DrugTitrationAction.None,
-            showDebugActions = showExtraDrugInfo
+            showCautions = showExtraDrugInfo
         )
 
         drugPickerHandler.presentDrugClassPicker(context, pickerDrugClass, ::updateSelectedDrugs)

@@ -21,7 +21,7 @@ fun RecommendationAction.RecommendationBundle.getView(
         // entry stays enabled.
         val isGroupEnabled = when (this.contains(RecommendationState.Ignored)) {
             true -> false
-            else -> !isFullFilled || (recommendation as? FulfillableRecommendation)?.contains(
+            else -> !isFullFilled() || (recommendation as? FulfillableRecommendation)?.contains(
                     RecommendationState.Selected) == true
         }
 

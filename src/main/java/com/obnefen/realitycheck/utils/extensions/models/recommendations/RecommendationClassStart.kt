@@ -14,9 +14,9 @@ import com.obnefen.realitycheck.feature.treatment.current.model.MedicationViewMo
 import com.obnefen.realitycheck.feature.treatment.current.ui.SelectedDrugViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
 import com.obnefen.realitycheck.utils.extensions.kotlin.fromResourceKey
-import com.obnefen.realitycheck.utils.extensions.models.getDrawableRes
-import com.obnefen.realitycheck.utils.extensions.models.getClassAdminType
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.drawableRes
+import com.obnefen.realitycheck.utils.extensions.models.classAdminType
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
 
 /**
  * A view model is produced only when the state is Selected, taken from the drug start whose drugId
@@ -46,7 +46,7 @@ fun RecommendationAction.RecommendationClassStart.getView(
                     as RecommendationAction.RecommendationDrugStart?
         }
 
-        val className = parent.context.getStringOrFallback(drugClass.getDisplayNameRes(), drugClass.uid)
+        val className = parent.context.getStringOrFallback(drugClass.displayNameRes, drugClass.uid)
 
         // The checkmark icon needs both the engine drug and its matching drug start. If either is
         // missing, the info icon is shown.
@@ -63,9 +63,9 @@ fun RecommendationAction.RecommendationClassStart.getView(
         val drugViewModel = MedicationViewModel(
                 drugClass.uid,
                 className,
-                selectedDrug?.getDisplayNameRes()?.let { parent.context.getString(it) }
+                selectedDrug?.displayNameRes?.let { parent.context.getString(it) }
                         ?: parent.context.getString(R.string.rec_add_drug_from_class),
-                drugClass.getClassAdminType().getDrawableRes(),
+                drugClass.classAdminType.drawableRes,
                 selectedDrugAction?.selectedDose,
                 selectedDrug?.unitNumerator,
                 if (selectedDrug == null || selectedDrugAction == null)

@@ -15,8 +15,8 @@ import com.obnefen.realitycheck.feature.recommendations.model.RecommendationInfo
 import com.obnefen.realitycheck.feature.treatment.current.model.MedicationViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
 import com.obnefen.realitycheck.utils.extensions.kotlin.fromResourceKey
-import com.obnefen.realitycheck.utils.extensions.models.getDrawableRes
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.drawableRes
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
 
 fun RecommendationDoseChange.getView(
         parent: ViewGroup,
@@ -39,7 +39,7 @@ fun RecommendationDoseChange.getView(
     val title = when (action){
         null -> null
         else ->{
-            val drugName = parent.context.getStringOrFallback(drug?.getDisplayNameRes(), drug?.uid ?: "N/A")
+            val drugName = parent.context.getStringOrFallback(drug?.displayNameRes, drug?.uid ?: "N/A")
             // Without a dose, the participle form of the action is used; with a dose, the plain
             // title. A missing string or drug falls back to "N/A".
             if ((this as? DoseRecommendation)?.dose == null){
@@ -75,9 +75,9 @@ fun RecommendationDoseChange.getView(
             ?.let {
                 MedicationViewModel(
                     it.uid,
-                    parent.context.getStringOrFallback(drugClass!!.getDisplayNameRes(), drugClass.uid),
-                    parent.context.getStringOrFallback(it.getDisplayNameRes(), it.uid),
-                    it.adminType.getDrawableRes(),
+                    parent.context.getStringOrFallback(drugClass!!.displayNameRes, drugClass.uid),
+                    parent.context.getStringOrFallback(it.displayNameRes, it.uid),
+                    it.adminType.drawableRes,
                     if (this is DoseRecommendation) this.preFillDose() else null,
                     it.unitNumerator,
                     if (isGroupEnabled) R.drawable.ic_edit_pencil else R.drawable.ic_notify_aware

@@ -12,7 +12,7 @@ import com.obnefen.realitycheck.feature.recommendations.RecommendationViewFactor
 import com.obnefen.realitycheck.feature.recommendations.model.RecommendationInfoViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
 import com.obnefen.realitycheck.utils.extensions.kotlin.fromResourceKey
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
 
 /**
  * Binds this recommendation into existingView if one is given, otherwise inflates a new row.
@@ -31,13 +31,13 @@ fun RecommendationAction.RecommendationDrugStop.getView(
     // With no reason keys, detailsText is null rather than an empty string. Several reasons are
     // shown one per line.
     val infoRowViewModel = RecommendationInfoViewModel(
-        drawableRes = if (state.isSelectedOrResolved()) R.drawable.ic_checkmark_blue else R.drawable.ic_warning_yellow,
-        titleRes = R.string.rec_stop_drug_header,
-        detailsText = reasonKeys.map {
+        iconRes = if (state.isSelectedOrResolved()) R.drawable.ic_checkmark_blue else R.drawable.ic_warning_yellow,
+        defaultTitle = R.string.rec_stop_drug_header,
+        additionalText = reasonKeys.map {
             String.fromResourceKey(parent.context, it)
         }.takeIf { it.isNotEmpty() }?.joinToString("\n"),
-        parameters = listOf(
-            getStringOrFallback(parent.context, drug.getDisplayNameRes(), drug.uid)
+        defaultTitleParams = listOf(
+            parent.context.getStringOrFallback(drug.displayNameRes, drug.uid)
         )
     )
 
@@ -57,8 +57,8 @@ fun RecommendationAction.RecommendationDrugStop.getView(
         RecommendationViewFactory.getDrugStopMedicationViewModel(
             drug,
             parent.context.getString(if (isActionComplete) R.string.rec_deleted else R.string.rec_remove_this_drug),
-            isRemoveButtonVisible = isActionComplete,
-            isMarkedForStop = isActionComplete,
+            showCheckmark = isActionComplete,
+            showAsDone = isActionComplete,
             context = parent.context
         )
     binding.optionalBackgroundRes =

@@ -15,7 +15,7 @@ import com.obnefen.realitycheck.decisionenginewrapper.models.recommendations.Rec
 import com.obnefen.realitycheck.feature.recommendations.RecommendationViewFactory
 import com.obnefen.realitycheck.feature.recommendations.model.RecommendationInfoViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
 
 /**
  * Same contract as the drug-stop row. Unlike that row, drugs the engine does not know do not
@@ -43,10 +43,10 @@ fun RecommendationAction.RecommendationInteraction.getView(
 
     binding.infoRowModel =
         RecommendationInfoViewModel(
-            drawableRes = R.drawable.ic_warning_yellow,
-            titleRes = R.string.rec_drug_interaction,
-            detailsText = null,
-            parameters = listOf(
+            iconRes = R.drawable.ic_warning_yellow,
+            defaultTitle = R.string.rec_drug_interaction,
+            additionalText = null,
+            defaultTitleParams = listOf(
                 interactionTitleParams(
                     mainDrugInfo?.drug,
                     interactingDrugsInfo.map { it?.drug }, parent.context
@@ -104,7 +104,7 @@ fun RecommendationAction.RecommendationInteraction.interactionTitleParams(
 ): String {
     // [drug_1], [drug_2] and [main_drug]
     val mainDrugParam = interactingDrugs.joinToString(", ") { drug ->
-        drug?.let { getStringOrFallback(context, it.getDisplayNameRes(), it.uid) } ?: "N/A"
-    } + (mainDrug?.let { " ${context.getString(R.string.and)} ${getStringOrFallback(context, it.getDisplayNameRes(), it.uid)}" } ?: "N/A")
+        drug?.let { context.getStringOrFallback(it.displayNameRes, it.uid) } ?: "N/A"
+    } + (mainDrug?.let { " ${context.getString(R.string.and)} ${context.getStringOrFallback(it.displayNameRes, it.uid)}" } ?: "N/A")
     return mainDrugParam
 }

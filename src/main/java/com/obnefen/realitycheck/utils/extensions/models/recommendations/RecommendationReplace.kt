@@ -15,9 +15,9 @@ import com.obnefen.realitycheck.feature.recommendations.model.RecommendationInfo
 import com.obnefen.realitycheck.feature.treatment.current.model.MedicationViewModel
 import com.obnefen.realitycheck.utils.extensions.android.getStringOrFallback
 import com.obnefen.realitycheck.utils.extensions.kotlin.fromResourceKey
-import com.obnefen.realitycheck.utils.extensions.models.getClassAdminType
-import com.obnefen.realitycheck.utils.extensions.models.getDisplayNameRes
-import com.obnefen.realitycheck.utils.extensions.models.getDrawableRes
+import com.obnefen.realitycheck.utils.extensions.models.classAdminType
+import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
+import com.obnefen.realitycheck.utils.extensions.models.drawableRes
 
 /**
  * Unlike the other recommendation rows, this returns binding.root even when existingView was
@@ -45,10 +45,10 @@ fun RecommendationAction.RecommendationReplace.getView(
     // Unknown drugs still add an "N/A" parameter, so there is one parameter per drugStop entry.
     binding.infoRowModel =
         RecommendationInfoViewModel(
-            drawableRes = if (isFullFilled()) R.drawable.ic_checkmark_blue else R.drawable.ic_warning_yellow,
-            titleRes = R.string.rec_replace_drug_intro,
-            detailsText = String.fromResourceKey(parent.context, reasonKey),
-            parameters = drugsToReplace.map { getStringOrFallback(parent.context, it?.getDisplayNameRes(), it?.uid ?: "N/A") }
+            iconRes = if (isFullFilled()) R.drawable.ic_checkmark_blue else R.drawable.ic_warning_yellow,
+            defaultTitle = R.string.rec_replace_drug_intro,
+            additionalText = String.fromResourceKey(parent.context, reasonKey),
+            defaultTitleParams = drugsToReplace.map { parent.context.getStringOrFallback(it?.displayNameRes, it?.uid ?: "N/A") }
         )
 
     binding.optionalBackgroundRes =
@@ -86,30 +86,28 @@ fun RecommendationAction.RecommendationReplace.getView(
         )
         // Null means no drug from this class has been chosen yet. The description then falls back
         // to the add-from-class prompt, and dose and unit stay null.
-        val drugSuggestionModel = selectedViewModel(it)
+        val drugSuggestionModel = it.selectedViewModel()
         val drugClass = DecisionEngine.get().getDrugClass(it.drugClassId)
         drugClass?.let { dc ->
             itemBinding.background = ContextCompat.getDrawable(parent.context, R.color.transparent)
 
             itemBinding.model = MedicationViewModel(
-                uid = dc.uid,
-                displayName =
-                getStringOrFallback(
-                    parent.context,
-                    dc.getDisplayNameRes(),
+                id = dc.uid,
+                title =
+                parent.context.getStringOrFallback(
+                    dc.displayNameRes,
                     dc.uid
                 ),
 
-                administrationDescription =
-                getStringOrFallback(
-                    parent.context,
-                    drugSuggestionModel?.drug?.getDisplayNameRes(),
+                subtitle =
+                parent.context.getStringOrFallback(
+                    drugSuggestionModel?.drug?.displayNameRes,
                     parent.context.getString(R.string.rec_add_drug_from_class)
                 ),
-                administrationTypeRes = dc.getClassAdminType().getDrawableRes(),
-                doseAmount = drugSuggestionModel?.selectedDose,
-                drugUnitStr = drugSuggestionModel?.drug?.unitNumerator,
-                drugUnitDenominatorStr = null
+                medicationIconRes = dc.classAdminType.drawableRes,
+                selectedDose = drugSuggestionModel?.selectedDose,
+                unitNumerator = drugSuggestionModel?.drug?.unitNumerator,
+                actionIconRes = null
             )
         }
         // Classes without a chosen drug are drawn at half opacity.

@@ -27,9 +27,9 @@ fun RecommendationTextAction.getView(parent: ViewGroup, existingView: View?): Vi
     if (binding == null) return null
 
     binding.model = RecommendationInfoViewModel(
-        drawableRes = if (this.type == RecommendationType.Warning) R.drawable.ic_warning_yellow else R.drawable.ic_info_circle_blue,
-        titleRes = null,
-        detailsText = String.fromResourceKey(parent.context, textKey)
+        iconRes = if (this.type == RecommendationType.Warning) R.drawable.ic_warning_yellow else R.drawable.ic_info_circle_blue,
+        defaultTitle = null,
+        additionalText = String.fromResourceKey(parent.context, textKey)
     )
 
     return (if (existingView != null) null else binding)?.root

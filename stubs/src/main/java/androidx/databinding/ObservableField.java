@@ -1,0 +1,27 @@
+package androidx.databinding;
+
+/**
+ * Stand-in for androidx.databinding:databinding-runtime's ObservableField: holds one value and
+ * calls notifyChange when set to a different object.
+ */
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
+    public ObservableField() {
+    }
+
+    public ObservableField(T value) {
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+/**
+ * Stand-in for androidx.databinding:databinding-adapters' ViewBindingAdapter: android:background.
+ */
+public class ViewBindingAdapter {
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+}
