@@ -89,6 +89,14 @@ final class Engine {
                 : Json.o("code", t.optString("code"), "action", t.optString("action"))).toString();
     }
 
+    /** The patient's glucose: a glucose value within its unit's reference, else an engine error. */
+    JSONObject glucose(String json) throws EngineError {
+        JSONObject piv = Json.piv(Json.obj(json));
+        if (!Arrays.asList(Data.GLUCOSE).contains(piv.optString("parameter_id")) || threshold(piv) == null)
+            throw new EngineError("invalid_glucose", "not a glucose value within range", json);
+        return piv;
+    }
+
     private static final List<String> PRIORITY = Arrays.asList("p_HbA1C", "p_FPG", "p_OGTT_PPG", "p_PPG", "p_RPG");
 
     /** The diagnosis from all inputs: a hypo- or hyperglycemia first, else by measurement priority. */

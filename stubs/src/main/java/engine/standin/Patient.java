@@ -211,6 +211,9 @@ final class Patient {
     void generate() {
         List<JSONObject> out = new ArrayList<>();
         double e = egfrValue(), a1c = a1c(glucose), gap = a1c - a1c(target());
+        // A glucose other than HbA1c is above target when its code is diabetes or worse.
+        JSONObject code = glucose == null || glucose.optString("parameter_id").equals("p_HbA1C") ? null : Engine.threshold(glucose);
+        if (code != null && code.optString("code").matches("diabetes|hyperglycemia") != gap > 0) gap = gap > 0 ? 0 : 0.1;
         if (e < 15) out.add(rec("warning", "text", "e_warn_egfr_refer"));
         else if (e < 30) out.add(rec("warning", "text", "e_warn_egfr_review"));
         Set<String> taken = new LinkedHashSet<>();

@@ -113,7 +113,7 @@ public class ShadowState {
 
     @Implementation
     protected void setPatientGlucose(String json) throws Exception {
-        p().glucose = Json.piv(Json.obj(json));
+        p().glucose = e().glucose(json);
         p().changed();
     }
 
