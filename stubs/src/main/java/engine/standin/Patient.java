@@ -486,6 +486,24 @@ final class Patient {
         newBatch = false;
         if (!prescription(false).containsKey(in.optString("drugId")))
             added.put(in.optString("drugId"), Json.dose(in.optJSONObject("dose")));
+        for (int i = 0; i < recs().length(); i++) {
+            JSONObject n = recs.optJSONObject(i);
+            if (n.optString("type").equals("bundle")) for (JSONObject c : children(n)) resolve(c);
+            else resolve(n);
+        }
+        done();
+    }
+
+    /** An open class start of the class of an added drug is Resolved with that drug and dose. */
+    private void resolve(JSONObject c) {
+        if (!c.optString("type").equals("class_start") || !c.optString("state").matches(INITIAL + "|" + RESOLVED)) return;
+        reset(c);
+        for (JSONObject s : children(c))
+            if (added.containsKey(s.optString("drug_uid"))) {
+                Json.put(Json.put(s, "state", RESOLVED), "selected_dose", added.get(s.optString("drug_uid")));
+                Json.put(Json.put(c, "state", RESOLVED), "selected_drug_id", s.optString("drug_uid"));
+                return;
+            }
     }
 
     String currentPatient() {

@@ -104,7 +104,7 @@ class RecommendationsActivity : RecommendationActionController() {
         when (requestCode) {
             // Only these request codes refresh, and only on RESULT_FIRST_USER. Any other result
             // for them is dropped, and other codes go to super.
-            1, 3271, 7428 ->
+            1, 3271, 7428, 4732 ->
                 if (resultCode == RESULT_FIRST_USER) updateRecommendations()
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
