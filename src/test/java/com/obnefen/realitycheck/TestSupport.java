@@ -3,17 +3,24 @@ package com.obnefen.realitycheck;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.obnefen.realitycheck.utils.SettingsHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -104,6 +111,69 @@ public final class TestSupport {
         StringBuilder out = new StringBuilder();
         collect(view, out);
         return out.toString();
+    }
+
+    /**
+     * Clicks the visible view showing this text, or its nearest ancestor that listens for clicks.
+     */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows " + text + " in\n" + texts(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /**
+     * The window of the dialog fragment the activity shows, or null.
+     */
+    public static View dialog(FragmentActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            Dialog dialog = fragment instanceof DialogFragment ? ((DialogFragment) fragment).getDialog() : null;
+            if (dialog != null && dialog.isShowing()) {
+                return dialog.getWindow().getDecorView();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * In a titration dialog: taps the time of day, turns the dose picker to the value shown as
+     * {@code dose} (e.g. "850 mg") and confirms it.
+     */
+    public static void pickDose(View titration, String timeOfDay, String dose) {
+        click(titration, timeOfDay);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        NumberPicker picker = sheet.findViewById(R.id.modal_picker_widget);
+        String[] shown = picker.getDisplayedValues();
+        for (int i = 0; i < shown.length; i++) {
+            if (shown[i].equals(dose) || shown[i].startsWith(dose + " (")) {
+                picker.setValue(i);
+            }
+        }
+        click(sheet, context().getString(R.string.button_title_ok));
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder out) {
