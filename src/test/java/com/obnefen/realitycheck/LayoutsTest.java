@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,6 +20,7 @@ import com.obnefen.realitycheck.statemodels.ActionButtonViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
@@ -82,6 +84,8 @@ public class LayoutsTest {
         assertEquals("Continue", title.getText().toString());
         assertTrue(binding.actionButtonRoot.isEnabled());
 
+        // Posted rebinds run once the root is in a window, as in the library.
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(binding.getRoot());
         model.setText("Skip");
         model.setEnabled(false);
         assertTrue(binding.hasPendingBindings());

@@ -10,6 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.obnefen.realitycheck.decisionenginewrapper.DecisionEngine;
+import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.enums.ParameterThresholdType;
+import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.enums.ThresholdUnitType;
+import com.obnefen.realitycheck.shared.models.PatientType;
 import com.obnefen.realitycheck.utils.SettingsHelper;
 
 import org.robolectric.Robolectric;
@@ -44,6 +48,22 @@ public final class TestSupport {
         SettingsHelper.saveDisclaimerAccepted(context);
         SettingsHelper.storeCountry(context, countryCode);
         ((RCApplication) context).initializeEngine();
+    }
+
+    /**
+     * A patient as the first screens leave it (after pastFirstRun, which initialised the engine):
+     * StartTreatmentActivity's new patient and its type, then DialInputActivity's glucose and eGFR.
+     */
+    public static void patient(PatientType type, ParameterThresholdType glucose, ThresholdUnitType unit,
+            double value, double egfr) throws Exception {
+        DecisionEngine engine = DecisionEngine.Companion.get();
+        engine.resetPatient();
+        engine.setPatientType(type);
+        if (type == PatientType.Recurring) {
+            engine.setPatientLastVisit(90);
+        }
+        engine.setPatientGlucose(glucose, unit, value);
+        engine.setPatientEgfr(ParameterThresholdType.EGFR, ThresholdUnitType.mlPerMinPer1p173Squared, egfr);
     }
 
     /**
@@ -95,6 +115,17 @@ public final class TestSupport {
     public static String nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /**
+     * Launches the activity that the app started last, with its intent, which must be for type.
+     */
+    public static <T extends Activity> T launchNext(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || !intent.getComponent().getClassName().equals(type.getName())) {
+            throw new AssertionError("expected " + type.getName() + " to be started, got " + intent);
+        }
+        return launch(type, intent);
     }
 
     /**

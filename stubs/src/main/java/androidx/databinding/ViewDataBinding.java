@@ -21,8 +21,8 @@ import androidx.lifecycle.LifecycleOwner;
  * "layout/<included>_0") is bound through DataBindingUtil and its binding takes the slot listed in
  * IncludedLayouts. A change reported by an Observable registered with updateRegistration goes to
  * onFieldChange; when that marks the binding dirty, the rebind is posted to the main looper, where
- * executePendingBindings runs executeBindings. An included binding hands its rebinds to the binding
- * that contains it.
+ * executePendingBindings runs executeBindings once the root is attached to a window. An included
+ * binding hands its rebinds to the binding that contains it.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     /**
@@ -42,7 +42,24 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            // As in the library, a root that is not in a window is bound once it is attached.
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.removeOnAttachStateChangeListener(mRootAttachedListener);
+                mRoot.addOnAttachStateChangeListener(mRootAttachedListener);
+                return;
+            }
             executePendingBindings();
+        }
+    };
+    private final View.OnAttachStateChangeListener mRootAttachedListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View view) {
+            view.removeOnAttachStateChangeListener(this);
+            mRebindRunnable.run();
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View view) {
         }
     };
     private ViewDataBinding mContainingBinding;
