@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
 import com.obnefen.realitycheck.decisionenginewrapper.DecisionEngine;
 import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.enums.ParameterThresholdType;
 import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.enums.ThresholdUnitType;
