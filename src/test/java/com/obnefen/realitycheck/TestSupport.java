@@ -10,12 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.obnefen.realitycheck.utils.SettingsHelper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.standin.RefusingBackend;
@@ -90,11 +95,30 @@ public final class TestSupport {
     }
 
     /**
-     * The class of the activity that the app started last and that no call has taken yet, or null.
+     * The class of the activity that the app started last and that no call has taken yet (the
+     * action of an intent without a class, such as a chooser), or null.
      */
     public static String nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent == null ? null : intent.getComponent().getClassName();
+        return intent == null ? null : intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName();
+    }
+
+    /**
+     * The classes of all activities started and not yet taken, newest first; takes them.
+     */
+    public static List<String> allStarted() {
+        List<String> started = new ArrayList<>();
+        for (String next; (next = nextStarted()) != null; ) {
+            started.add(next);
+        }
+        return started;
+    }
+
+    /**
+     * The window content of the dialog fragment shown under the tag.
+     */
+    public static View dialog(FragmentManager fragmentManager, String tag) {
+        return ((DialogFragment) fragmentManager.findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
     /**

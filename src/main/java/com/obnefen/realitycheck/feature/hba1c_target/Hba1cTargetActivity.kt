@@ -271,7 +271,7 @@ class Hba1cTargetActivity : AppCompatActivity(), KeyboardRegistrar {
     //-- Feature Guide
 
     private fun presentFeatureGuide(force: Boolean) {
-        FeatureGuideHelper().presentFeatureGuideOverlay(this, "n_untolerated_drugs", getFeatureGuideItems(), force)
+        FeatureGuideHelper().presentFeatureGuideOverlay(this, "n_hba1c_target", getFeatureGuideItems(), force)
     }
 
 

@@ -266,7 +266,7 @@ class RecommendationsActivity : RecommendationActionController() {
     private fun presentFeatureGuide(force: Boolean) {
         // With force false the helper decides whether to show the overlay. The options menu passes
         // true to ask for it again.
-        FeatureGuideHelper().presentFeatureGuideOverlay(this, "n_untolerated_drugs", getFeatureGuideItems(), force)
+        FeatureGuideHelper().presentFeatureGuideOverlay(this, "n_recommendations", getFeatureGuideItems(), force)
     }
     private fun getFeatureGuideItems(): MutableList<FeatureGuideItem> {
         // Only the first child currently laid out is highlighted. With an empty list there is no

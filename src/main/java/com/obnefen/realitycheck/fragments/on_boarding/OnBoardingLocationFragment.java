@@ -44,10 +44,13 @@ public class OnBoardingLocationFragment extends OnBoardingFragment {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         if (viewBinding != null) {
             viewBinding.onBoardingFragmentNext.setOnClickListener(v -> {
-                // A true result goes straight to fetching the location. Otherwise the flow moves
-                // on without it.
+                // A true result fetches the location: now if the permission is held, else once the
+                // request is answered (onRequestPermissionsResult). Otherwise the flow moves on
+                // without it.
                 if (PermissionsHelper.requestPermissionFromFragment(getActivity(), this, Manifest.permission.ACCESS_FINE_LOCATION, LOCATION_PERMISSION_REQUEST_CODE)) {
-                    tryFetchLocation();
+                    if (PermissionsHelper.hasPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                        tryFetchLocation();
+                    }
                 } else {
                     nextFragment();
                 }
