@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.obnefen.realitycheck.utils.SettingsHelper;
 
 import org.robolectric.Robolectric;
@@ -95,6 +98,30 @@ public final class TestSupport {
     public static String nextStarted() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /**
+     * Taps the named country in the app's country picker and confirms it.
+     */
+    public static void pickCountry(FragmentManager fragmentManager, String country) {
+        View dialog = ((DialogFragment) fragmentManager.findFragmentByTag("COUNTRY_OF_PRACTICE")).getDialog().getWindow().getDecorView();
+        ViewGroup rows = dialog.findViewById(R.id.list_dialog_recycler_view);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).equals(country + "\n")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        dialog.findViewById(R.id.button_layout_left_button).performClick();
+        idle();
+    }
+
+    /**
+     * The texts of the dialog fragment shown under the tag, or null while there is none.
+     */
+    public static String dialogTexts(FragmentManager fragmentManager, String tag) {
+        DialogFragment dialog = (DialogFragment) fragmentManager.findFragmentByTag(tag);
+        return dialog == null ? null : texts(dialog.getDialog().getWindow().getDecorView());
     }
 
     /**

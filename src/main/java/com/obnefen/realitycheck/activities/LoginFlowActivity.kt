@@ -52,7 +52,7 @@ class LoginFlowActivity : AppCompatActivity(), ValidationFlowActivity {
             if (ActivationHelper.isActivated()) {
                 if (ActivationHelper.isLoggedIn()) {
                     // When the user is already logged in, no fragment is added here.
-                    startActivity(StartTreatmentActivity.getInstance(parent))
+                    startActivity(StartTreatmentActivity.getInstance(this))
                 } else {
                     addFragment(GoodNewsFragment.getInstance())
                 }

@@ -142,13 +142,13 @@ class RegisterForCodeActivity : AppCompatActivity(), ValidationFlowActivity {
         // The !! throw if name, email or doctorId is null. canSubmit is true only when all three
         // are non-empty. With no country selected, smartSignUpId.toString() yields "null".
         val request = RegisterDoctorRequest(
-                name.get()!!,
-                "",
-                email.get()!!,
-                selectedCountry.get()?.smartSignUpId.toString(),
-                "",
-                doctorId.get()!!,
-                ""
+                firstname = name.get()!!,
+                lastname = "",
+                email = email.get()!!,
+                country = selectedCountry.get()?.smartSignUpId.toString(),
+                password = "",
+                doctorRegistrationId = doctorId.get()!!,
+                userDoctorId = ""
         )
 
         val builder = AlertDialog.Builder(this)

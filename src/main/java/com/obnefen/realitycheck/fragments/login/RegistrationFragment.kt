@@ -141,7 +141,7 @@ class RegistrationFragment : BaseFragment() {
             }
             // This runs on speciality, agreeOther and flag changes. It requires a country, both
             // names, email, a doctor ID while that field is shown, no name, email or password
-            // errors, and accepted terms.
+            // errors, accepted terms, and the extra box when the speciality is "Other".
             canSubmit.set(
                 when {
                     countryText.get().isNullOrEmpty() -> false
@@ -155,6 +155,7 @@ class RegistrationFragment : BaseFragment() {
                     passwordError.get() -> false
                     confirmPasswordError.get() -> false
                     !agreeOnTerms.get() -> false
+                    !isSpecialityAccepted() -> false
                     else -> true
                 }
             )
