@@ -158,6 +158,30 @@ public final class TestSupport {
     }
 
     /**
+     * Taps the named country in the app's country picker and confirms it.
+     */
+    public static void pickCountry(FragmentManager fragmentManager, String country) {
+        View dialog = dialog(fragmentManager, "COUNTRY_OF_PRACTICE");
+        ViewGroup rows = dialog.findViewById(R.id.list_dialog_recycler_view);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).equals(country + "\n")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        dialog.findViewById(R.id.button_layout_left_button).performClick();
+        idle();
+    }
+
+    /**
+     * The texts of the dialog fragment shown under the tag, or null while there is none.
+     */
+    public static String dialogTexts(FragmentManager fragmentManager, String tag) {
+        DialogFragment dialog = (DialogFragment) fragmentManager.findFragmentByTag(tag);
+        return dialog == null ? null : texts(dialog.getDialog().getWindow().getDecorView());
+    }
+
+    /**
      * The visible texts under a view, one per line.
      */
     public static String texts(View view) {
