@@ -98,6 +98,34 @@ public final class TestSupport {
     }
 
     /**
+     * The intent of the activity of this type that the app started last, taking it and every
+     * intent recorded after it (such as the login screen the gate opens on each resume); null if
+     * there is none.
+     */
+    public static Intent started(Class<? extends Activity> type) {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Types the text on the app's custom keyboard (keyboard/KeyboardView) into the field that has
+     * its focus, then taps its OK key.
+     */
+    public static void type(View keyboard, String text) {
+        for (char c : text.toCharArray()) {
+            String key = c == '.' ? "num_pad_separator" : "num_pad_" + c;
+            keyboard.findViewById(keyboard.getResources().getIdentifier(key, "id", keyboard.getContext().getPackageName()))
+                    .performClick();
+        }
+        keyboard.findViewById(R.id.num_pad_ok_button).performClick();
+        idle();
+    }
+
+    /**
      * The visible texts under a view, one per line.
      */
     public static String texts(View view) {
