@@ -13,6 +13,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -78,7 +79,7 @@ public class LoginJobsTest {
         field.setText(text);
     }
 
-    private static void typeCode(LoginFlowActivity flow, View screen, int id, String text) {
+    private static void typeCode(Activity flow, View screen, int id, String text) {
         shadowOf(flow).setCurrentFocus(screen.findViewById(id));
         type(screen, id, text);
     }
@@ -270,6 +271,39 @@ public class LoginJobsTest {
         waitFor(() -> dialogTexts(request.getSupportFragmentManager(), "REGISTER_FAILED_ERROR") != null);
         assertTrue(dialogTexts(request.getSupportFragmentManager(), "REGISTER_FAILED_ERROR")
                 .contains(request.getString(R.string.dialog_register_failed_message)));
+    }
+
+    @Test
+    public void typedCodesReachTheBackendAndTheThirdWrongOneLocksTheFields() {
+        // As RCApplication.validate opens it when the backend no longer knows the session.
+        ActivationActivity activation = launch(ActivationActivity.class, new Intent(context(), ActivationActivity.class)
+                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
+        View screen = activation.getWindow().getDecorView();
+        TextView result = activation.findViewById(R.id.activation_result_text);
+        EditText first = activation.findViewById(R.id.activation_input_first);
+        EditText third = activation.findViewById(R.id.activation_input_third);
+        int sent = RefusingBackend.sessionRequests().size();
+        String[] codes = {"abcdefghi", "jklmnopqr", "stuvwxyz1"};
+        for (int i = 0; i < codes.length; i++) {
+            typeCode(activation, screen, R.id.activation_input_first, codes[i].substring(0, 3));
+            typeCode(activation, screen, R.id.activation_input_second, codes[i].substring(3, 6));
+            typeCode(activation, screen, R.id.activation_input_third, codes[i].substring(6));
+            int triesLeft = 2 - i;
+            waitFor(() -> ActivationHelper.getNumberOfTriesLeft(context()) == triesLeft);
+            assertTrue(RefusingBackend.sessionRequests().get(sent + i)
+                    .contains("\"activationCode\":\"" + codes[i].toUpperCase(Locale.ROOT) + "\""));
+            assertEquals("", first.getText().toString());
+            assertEquals("", third.getText().toString());
+            if (i < 2) {
+                assertEquals(activation.getString(R.string.activation_wrong_code), result.getText().toString());
+                assertTrue(first.isEnabled());
+            }
+        }
+        assertFalse(first.isEnabled());
+        String unlockTime = new SimpleDateFormat(DateFormat.is24HourFormat(activation) ? "HH:mm" : "hh:mm aa",
+                Locale.getDefault()).format(new Date(ActivationHelper.getUnlockTimestamp(context())));
+        assertEquals(activation.getString(R.string.activation_locked, unlockTime), result.getText().toString());
+        assertFalse(ActivationHelper.isActivated());
     }
 
     private static void storeWrongCodes(long... times) {

@@ -10,6 +10,7 @@ import android.text.format.DateFormat
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.view.animation.BounceInterpolator
+import android.webkit.ValueCallback
 import android.widget.EditText
 
 import androidx.annotation.ColorRes
@@ -153,8 +154,14 @@ class ActivationActivity : AppCompatActivity(), ValidationFlowActivity {
                                     it.activationInputSecond.requestFocus()
                                 } else {
                                     // A full third field means the whole code has been typed, so
-                                    // focus is cleared and the keyboard is hidden.
+                                    // focus is cleared, the keyboard is hidden and the code is sent.
                                     clearInputFocus()
+                                    ActivationHelper.sendActivationCode(this@ActivationActivity, activationCode, ValueCallback { result ->
+                                        updateResultInfoText(result)
+                                        if (result.status == ActivationResponse.ActivationStatus.activated) {
+                                            openCountrySelector()
+                                        }
+                                    })
                                 }
                         }
                     }

@@ -86,6 +86,22 @@ public class NetworkHandler {
 		}
 	}
 
+	public void postActivationCode(String activationCode,
+								   Response.Listener<ApiResponse> responseListener,
+								   Response.ErrorListener errorListener) {
+
+		try {
+			Map<String, String> body = new HashMap<>();
+			body.put("activationCode", activationCode);
+			JsonRequestWithStatusCode jsonRequest = new JsonRequestWithStatusCode(Request.Method.POST,
+					getSessionsUrl(), gson.toJson(body), responseListener, errorListener);
+
+			addToRequestQueue(jsonRequest, false);
+		} catch (Exception exception) {
+			errorListener.onErrorResponse(new VolleyError(exception));
+		}
+	}
+
 	public void validateSession(ValidationRequestModel requestModel,
 								String sessionId,
 								Response.Listener<ApiResponse> responseListener,
@@ -124,6 +140,10 @@ public class NetworkHandler {
 
 	private String getAuthenticationLoginUrl() {
         return AppConfigHelper.getBackendUrl() + authenticationLoginEndpoint;
+	}
+
+	private String getSessionsUrl() {
+		return AppConfigHelper.getBackendUrl() + sessionsEndpoint;
 	}
 
 	private String getSessionValidationUrl(String sessionId) {

@@ -1,11 +1,18 @@
 package com.obnefen.realitycheck.utils.validation;
 
 import android.content.Context;
+import android.webkit.ValueCallback;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obnefen.realitycheck.RCApplication;
 import com.obnefen.realitycheck.models.Doctor;
+import com.obnefen.realitycheck.network.ApiResponse;
+import com.obnefen.realitycheck.network.NetworkHandler;
+import com.obnefen.realitycheck.network.activation.ActivationResponse;
 import com.obnefen.realitycheck.utils.SharedPreferenceHelper;
 
 import java.util.ArrayList;
@@ -61,6 +68,51 @@ public class ActivationHelper {
         return false;
     }
 
+
+    /** Activation code */
+
+    /**
+     * Sends the code to the backend and answers with its status. A wrong or invalid code counts
+     * as a try and becomes locked once no tries are left; an activated code stores its tokenId as
+     * the session id; a failed request is unknown.
+     */
+    public static void sendActivationCode(final Context context, String activationCode,
+                                          final ValueCallback<ActivationResponse> resultCallback) {
+        NetworkHandler.getInstance().postActivationCode(activationCode,
+                new Response.Listener<ApiResponse>() {
+                    @Override
+                    public void onResponse(ApiResponse apiResponse) {
+                        ActivationResponse response = null;
+                        if (apiResponse != null && apiResponse.getResponse() != null) {
+                            response = gson.fromJson(apiResponse.getResponse().toString(), ActivationResponse.class);
+                        }
+                        if (response == null) {
+                            response = new ActivationResponse(ActivationResponse.ActivationStatus.unknown, null);
+                        }
+
+                        switch (response.getStatus()) {
+                            case wrongCode:
+                            case invalidCode:
+                                addWrongCodeTimestamp(context, Calendar.getInstance().getTimeInMillis());
+                                if (shouldSetLockedStatus(context)) {
+                                    response.setStatus(ActivationResponse.ActivationStatus.locked);
+                                }
+                                break;
+                            case activated:
+                                storeSessionId(response.getTokenId());
+                                break;
+                            default:
+                                break;
+                        }
+                        resultCallback.onReceiveValue(response);
+                    }
+                }, new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        resultCallback.onReceiveValue(new ActivationResponse(ActivationResponse.ActivationStatus.unknown, null));
+                    }
+                });
+    }
 
     /** Session ID */
 
