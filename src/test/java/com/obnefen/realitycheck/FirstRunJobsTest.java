@@ -139,9 +139,11 @@ public class FirstRunJobsTest {
 
     @Test
     public void disclaimerIgnoresBackAndStoresWhenItWasAccepted() {
-        SettingsHelper.storeCountry(context, "IR");
+        SettingsHelper.storeCountry(context, "BD");
         DisclaimerActivity disclaimer = TestSupport.launch(DisclaimerActivity.class);
-        assertEquals(string("disclaimer_desc_iran"), text(disclaimer.getWindow().getDecorView(), R.id.disclaimer_description));
+        String description = text(disclaimer.getWindow().getDecorView(), R.id.disclaimer_description);
+        assertEquals(string("disclaimer_desc_iran"), description);
+        assertFalse("the text shared with Bangladesh names no other country", description.contains("Iran"));
 
         disclaimer.onBackPressed();
         assertFalse(disclaimer.isFinishing());

@@ -24,6 +24,8 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.obnefen.realitycheck.activities.RecurringPatientActivity;
+import com.obnefen.realitycheck.activities.RecurringPatientAttentionActivity;
 import com.obnefen.realitycheck.activities.StartTreatmentActivity;
 import com.obnefen.realitycheck.decisionenginewrapper.DecisionEngine;
 import com.obnefen.realitycheck.decisionenginewrapper.models.parameters.enums.ParameterThresholdType;
@@ -125,13 +127,28 @@ public class GlucoseJobsTest {
         idle();
         assertNull("continue without a card does nothing", started(DialInputActivity.class));
 
+        // A recurring patient is asked about the last treatment: longer than three months ago goes
+        // to the input with a last visit of 90 days, within three months ends the session.
         home.findViewById(R.id.cardview_recurring_patient).performClick();
         continueButton(home).performClick();
         idle();
+        RecurringPatientActivity question = launch(RecurringPatientActivity.class, started(RecurringPatientActivity.class));
+        View answers = question.findViewById(android.R.id.content);
+        TestSupport.click(answers, question.getString(R.string.activity_recurring_patient_more_than));
+        TestSupport.click(answers, question.getString(R.string.button_title_next));
         Intent intent = started(DialInputActivity.class);
         assertEquals(DialInputType.Glucose, intent.getSerializableExtra(DialInputActivity.DialInputTypeKey));
         assertFalse(DecisionEngine.Companion.get().isPatientNew());
         assertEquals(90, DecisionEngine.Companion.get().getCurrentPatient().getLastChange());
+
+        TestSupport.click(answers, question.getString(R.string.activity_recurring_patient_less_than));
+        TestSupport.click(answers, question.getString(R.string.button_title_next));
+        RecurringPatientAttentionActivity attention = launch(RecurringPatientAttentionActivity.class,
+                started(RecurringPatientAttentionActivity.class));
+        ViewGroup attentionRoot = (ViewGroup) ((ViewGroup) attention.findViewById(android.R.id.content)).getChildAt(0);
+        attentionRoot.getChildAt(attentionRoot.getChildCount() - 1).performClick();
+        assertNotNull(started(StartTreatmentActivity.class));
+        assertEquals("a fresh patient", 0, DecisionEngine.Companion.get().getCurrentPatient().getLastChange());
 
         home.findViewById(R.id.cardview_new_patient).performClick();
         continueButton(home).performClick();

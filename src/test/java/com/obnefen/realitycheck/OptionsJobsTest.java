@@ -146,6 +146,8 @@ public class OptionsJobsTest {
             assertTrue(cursor.moveToFirst());
             assertEquals("instructions", cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));
         }
+        assertArrayEquals(bytes(context.getAssets().open("pdfs/vn_instructions.pdf")),
+                bytes(resolver.openInputStream(Uri.parse("content://com.obnefen.realitycheck.pdf/vn_instructions"))));
     }
 
     @Test

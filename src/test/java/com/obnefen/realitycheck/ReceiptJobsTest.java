@@ -93,6 +93,19 @@ public class ReceiptJobsTest {
     }
 
     @Test
+    public void aPatientAtTargetFinalizesThePlanAtOnce() throws Exception {
+        RecommendationJobsTest.patient(6.5, 90.0);
+        RecommendationsActivity plan = TestSupport.launch(RecommendationsActivity.class);
+        View list = plan.findViewById(android.R.id.content);
+        assertTrue(TestSupport.texts(list), TestSupport.texts(list).contains("At target"));
+        assertTrue(plan.findViewById(R.id.action_button).isEnabled());
+        TestSupport.click(list, "Finalize treatment plan");
+        Intent next = shadowOf(plan).getNextStartedActivity();
+        assertEquals(TreatmentReceiptActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(TestSupport.texts(receipt(next)).contains("HbA1c target: 7.0 %\n"));
+    }
+
+    @Test
     public void receiptLogsTheDrugClassesAndWithoutSessionNoTreatment() throws Exception {
         RecommendationJobsTest.patient(7.5, 90.0, RecommendationJobsTest.drug("d_metformin", 500, 0),
                 RecommendationJobsTest.drug("d_liraglutid", 0.6, 0));

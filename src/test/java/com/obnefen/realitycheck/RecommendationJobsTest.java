@@ -186,6 +186,7 @@ public class RecommendationJobsTest {
         assertEquals(3271, started.requestCode);
 
         RecommendationInteractionActivity interaction = TestSupport.launch(RecommendationInteractionActivity.class, started.intent);
+        assertEquals(interaction.getString(R.string.rec_correct_drug_interaction), interaction.getTitle().toString());
         View detail = interaction.findViewById(android.R.id.content);
         TestSupport.click(detail, "Sitagliptin");
         assertTrue(TestSupport.texts(detail).contains("Sitagliptin\nRemoved\n"));

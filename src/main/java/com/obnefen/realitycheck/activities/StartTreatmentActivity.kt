@@ -114,10 +114,9 @@ class StartTreatmentActivity : androidx.appcompat.app.AppCompatActivity() {
                     startActivity(NavigationHelper.getStartInputIntent(this@StartTreatmentActivity))
                 }
                 PatientType.Recurring -> {
-                    // Recurring patients get a last-visit value of 90; new patients keep whatever
-                    // resetPatient left.
-                    DecisionEngine.get().setPatientLastVisit(90)
-                    startActivity(NavigationHelper.getStartInputIntent(this@StartTreatmentActivity))
+                    // Recurring patients are asked when they were last treated; that screen sets
+                    // the last visit. New patients keep whatever resetPatient left.
+                    startActivity(Intent(this@StartTreatmentActivity, RecurringPatientActivity::class.java))
 
                 }
                 else -> {

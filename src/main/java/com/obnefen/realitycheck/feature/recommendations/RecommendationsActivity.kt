@@ -70,6 +70,7 @@ class RecommendationsActivity : RecommendationActionController() {
 
         setupRecyclerView(viewBinding)
         this.viewBinding = viewBinding
+        updateRecommendations()
         // Posted so it runs after the list's first layout. Before that getChildAt(0) returns null
         // and the guide would get no items.
         this.viewBinding?.recommendationsList?.post { presentFeatureGuide(false) }
@@ -78,7 +79,8 @@ class RecommendationsActivity : RecommendationActionController() {
 
 
     private fun setupActionButton(viewBinding: ActivityRecommendationsBinding) {
-        // Starts disabled. Only updateRecommendations recomputes the state.
+        // Starts disabled. updateRecommendations computes the state once the screen opens and after
+        // each action.
         viewBinding.buttonState = getButtonState(false)
         viewBinding.actionButton.actionButtonRoot.setOnClickListener { onActionButtonPressed() }
     }

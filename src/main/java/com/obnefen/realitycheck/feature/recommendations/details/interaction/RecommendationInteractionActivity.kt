@@ -46,8 +46,6 @@ class RecommendationInteractionActivity: AppCompatActivity() {
             }
         }
 
-        setTitle(R.string.replace_view_title)
-
         viewBinding = ActivityRecommendationDetailsBinding.inflate(LayoutInflater.from(this))
         setContentView(viewBinding!!.root)
 
