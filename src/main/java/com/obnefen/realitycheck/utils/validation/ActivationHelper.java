@@ -5,7 +5,6 @@ import android.webkit.ValueCallback;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.obnefen.realitycheck.RCApplication;
@@ -100,8 +99,6 @@ public class ActivationHelper {
                                 break;
                             case activated:
                                 storeSessionId(response.getTokenId());
-                                break;
-                            default:
                                 break;
                         }
                         resultCallback.onReceiveValue(response);
