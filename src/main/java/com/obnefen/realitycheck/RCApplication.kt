@@ -176,7 +176,7 @@ class RCApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
                     SettingsHelper.getCountry(activity) == null -> {
                         // The picker needs a support FragmentManager. Other activity types get no
                         // prompt here.
-                        if (activity is AppCompatActivity) {
+                        if (activity is AppCompatActivity && !activity.supportFragmentManager.isStateSaved) {
 
                             presentCountryPickerDialog(activity.supportFragmentManager, WeakReference(this),
                                     true, null, null, null)
@@ -200,8 +200,8 @@ class RCApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
             val loginFlowIntent = LoginFlowActivity.getInstance(this)
 
             loginFlowIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            activity.startActivity(loginFlowIntent)
             activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
-            startActivity(loginFlowIntent)
         }
     }
 
@@ -210,8 +210,8 @@ class RCApplication : MultiDexApplication(), Application.ActivityLifecycleCallba
         showDisclaimer = false
 
         val intent = Intent(this, DisclaimerActivity::class.java);
-        activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
         activity.startActivity(intent);
+        activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
     }
 
     fun initializeEngine() {
