@@ -38,7 +38,7 @@ class AboutActivity : AppCompatActivity() {
         // Tint the partner logo white
         aboutBinding.aboutPartner.aboutItemIcon.setColorFilter(
             Color.WHITE,
-            PorterDuff.Mode.MULTIPLY
+            PorterDuff.Mode.SRC_IN
         )
 
         aboutBinding.aboutEulaButton.setOnClickListener {
