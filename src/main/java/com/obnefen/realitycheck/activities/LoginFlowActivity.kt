@@ -38,7 +38,11 @@ class LoginFlowActivity : AppCompatActivity(), ValidationFlowActivity {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base_flow)
-        setup()
+        if (savedInstanceState == null) {
+            setup()
+        } else {
+            setTitle(R.string.project_name)
+        }
     }
 
     private fun setup() {
