@@ -49,6 +49,7 @@ class RegisterForCodeActivity : AppCompatActivity(), ValidationFlowActivity {
         title = getString(R.string.register_for_code_title)
 
         name.addOnPropertyChangedCallback(textChanged)
+        email.addOnPropertyChangedCallback(textChanged)
         countryText.addOnPropertyChangedCallback(textChanged)
         doctorId.addOnPropertyChangedCallback(textChanged)
 
@@ -58,7 +59,7 @@ class RegisterForCodeActivity : AppCompatActivity(), ValidationFlowActivity {
         binding.email.onFocusChangeListener = focusChangedListener
         binding.doctorId.onFocusChangeListener = focusChangedListener
 
-        actionBar?.setIcon(R.drawable.ic_close_gray)
+        supportActionBar?.setIcon(R.drawable.ic_close_gray)
 
         binding.countryHint.setOnClickListener {
             openCountrySelector()
@@ -94,7 +95,7 @@ class RegisterForCodeActivity : AppCompatActivity(), ValidationFlowActivity {
             R.id.name -> if (!hasFocus) {
                 nameError.set(name.get().isNullOrEmpty())
             }
-            // Email has no text-change callback. Its error updates only on focus loss and only
+            // Email's error also updates on text change. Here it updates on focus loss only
             // when non-empty, so an empty email keeps its previous error flag.
             R.id.email -> if (!hasFocus && !email.get().isNullOrEmpty()) {
                 emailError.set(!email.get()!!.matches(Patterns.EMAIL_ADDRESS.toRegex()))
@@ -118,9 +119,10 @@ class RegisterForCodeActivity : AppCompatActivity(), ValidationFlowActivity {
     private val textChanged = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable, propertyId: Int) {
             when {
-                // Name and doctor ID errors update on every keystroke. Email is checked only in
-                // focusChangedListener.
+                // Name, email and doctor ID errors update on every keystroke.
                 sender == name -> nameError.set(name.get().isNullOrEmpty())
+                sender == email -> emailError.set(!email.get().isNullOrEmpty() &&
+                        !email.get()!!.matches(Patterns.EMAIL_ADDRESS.toRegex()))
                 sender == doctorId -> doctorIdError.set(doctorId.get().isNullOrEmpty())
             }
 
@@ -160,12 +162,14 @@ class RegisterForCodeActivity : AppCompatActivity(), ValidationFlowActivity {
 
         NetworkHandler.getInstance().registerDoctor(request,
                 Response.Listener {
-                    // The success dialog and the progress dismissal happen only for status code
-                    // 200.
+                    // The success dialog is shown only for status code 200; any other status
+                    // shows the failure dialog.
                     if (it.status?.statusCode == 200) {
                         onRegisterDoctorSuccess()
-                        progress.dismiss()
+                    } else {
+                        onRegisterDoctorFailed()
                     }
+                    progress.dismiss()
                 },
                 Response.ErrorListener {
                     onRegisterDoctorFailed()
