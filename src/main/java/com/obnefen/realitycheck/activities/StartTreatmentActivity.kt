@@ -42,10 +42,11 @@ class StartTreatmentActivity : androidx.appcompat.app.AppCompatActivity() {
 
         (application as RCApplication).analytics.screenShown(ScreenShownType.JourneyTypeScreen)
 
-        if (!SettingsHelper.hasSeenOnboardingFlow(this) && !TestEnvironmentChecker.isRunningTests()) {
+        if (!SettingsHelper.hasSeenOnboardingFlow(this) && !TestEnvironmentChecker.isRunningTests()
+                && !ActivationHelper.isLoggedIn() && !intent.getBooleanExtra(SKIP_FOR_NOW, false)) {
             val intent = Intent(this, OnBoardingActivity::class.java)
-            overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
             startActivity(intent)
+            overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
         }
 
         // Clears any earlier patient from the decision engine before the screen is shown.
@@ -72,8 +73,8 @@ class StartTreatmentActivity : androidx.appcompat.app.AppCompatActivity() {
             // User has registered or skipped registration.  Show the onboarding flow.
             if (!SettingsHelper.hasSeenOnboardingFlow(this) && !TestEnvironmentChecker.isRunningTests()) {
                 val intent = Intent(this, OnBoardingActivity::class.java)
-                overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
                 startActivity(intent)
+                overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
             } else {
                 val newPatientBinding1 = ActivityStartTreatmentBinding.inflate(layoutInflater)
                 newPatientBinding1.controller = this
