@@ -1286,6 +1286,8 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
                         }
                         // read fragment.passwordError.get() ? View.VISIBLE : View.GONE
                         fragmentPasswordErrorVisibility = fragmentPasswordErrorGet ? android.view.View.VISIBLE : android.view.View.GONE;
+                        // read fragment.passwordError.get() ? @color/redText : @color/dark_blue
+                        fragmentPasswordDividerColor = ((fragmentPasswordErrorGet) ? (getColorFromResource(passwordDivider, R.color.redText)) : (getColorFromResource(passwordDivider, R.color.dark_blue)));
                 }
 
                 if ((dirtyFlags & 0xc000000100l) != 0) {
@@ -1375,13 +1377,9 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
                             fragmentDoctorIdErrorGet = fragmentDoctorIdError.get();
                         }
                         // read fragment.doctorIdError.get() ? @color/redText : @color/dark_blue
-                        fragmentPasswordDividerColor = ((fragmentDoctorIdErrorGet) ? (getColorFromResource(passwordDivider, R.color.redText)) : (getColorFromResource(passwordDivider, R.color.dark_blue)));
-                        // read fragment.doctorIdError.get() ? @color/redText : @color/dark_blue
                         fragmentDoctorIdDividerColor = ((fragmentDoctorIdErrorGet) ? (getColorFromResource(doctorIdDivider, R.color.redText)) : (getColorFromResource(doctorIdDivider, R.color.dark_blue)));
                         // read fragment.doctorIdError.get() ? View.VISIBLE : View.GONE
                         fragmentDoctorIdErrorVisibility = fragmentDoctorIdErrorGet ? android.view.View.VISIBLE : android.view.View.GONE;
-                        // read fragment.doctorIdError.get() ? @color/redText : @color/dark_blue
-                        fragmentConfirmPasswordDividerColor = ((fragmentDoctorIdErrorGet) ? (getColorFromResource(confirmPasswordDivider, R.color.redText)) : (getColorFromResource(confirmPasswordDivider, R.color.dark_blue)));
                 }
 
                 if ((dirtyFlags & 0xc000002000l) != 0) {
@@ -1866,6 +1864,8 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
                         }
                         // read fragment.confirmPasswordError.get() ? View.VISIBLE : View.GONE
                         fragmentConfirmPasswordErrorVisibility = fragmentConfirmPasswordErrorGet ? android.view.View.VISIBLE : android.view.View.GONE;
+                        // read fragment.confirmPasswordError.get() ? @color/redText : @color/dark_blue
+                        fragmentConfirmPasswordDividerColor = ((fragmentConfirmPasswordErrorGet) ? (getColorFromResource(confirmPasswordDivider, R.color.redText)) : (getColorFromResource(confirmPasswordDivider, R.color.dark_blue)));
                 }
         }
 
@@ -1918,19 +1918,18 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         if ((dirtyFlags & 0xc400000000l) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPassword, fragmentConfirmPasswordGet);
         }
-        // All four writes here share mask 0xc000001000, so they change together whenever
+        // Both writes here share mask 0xc000001000, so they change together whenever
         // doctorIdError changes.
         if ((dirtyFlags & 0xc000001000l) != 0L) {
             // Colours become plain ColorDrawables set as the background, which replaces any
             // background drawable set in the layout.
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.confirmPasswordDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(fragmentConfirmPasswordDividerColor));
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.doctorIdDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(fragmentDoctorIdDividerColor));
             this.doctorIdError.setVisibility(fragmentDoctorIdErrorVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.passwordDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(fragmentPasswordDividerColor));
         }
-        // This applies only the confirm-password error visibility. Its mask 0xe000000000 matches
-        // the block that computed it.
+        // This applies the confirm-password divider colour and error visibility. Its mask
+        // 0xe000000000 matches the block that computed them.
         if ((dirtyFlags & 0xe000000000l) != 0L) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.confirmPasswordDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(fragmentConfirmPasswordDividerColor));
             this.confirmPasswordError.setVisibility(fragmentConfirmPasswordErrorVisibility);
         }
         // The text, the country visibility and the hint visibility are applied together. The two
@@ -2036,8 +2035,10 @@ public class FragmentRegistrationBindingImpl extends FragmentRegistrationBinding
         if ((dirtyFlags & 0xc000000020l) != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.password, fragmentPasswordGet);
         }
-        // Only the password error visibility is applied here, from passwordError (bit 0x80).
+        // The password divider colour and error visibility are applied here, from passwordError
+        // (bit 0x80).
         if ((dirtyFlags & 0xc000000080l) != 0L) {
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.passwordDivider, androidx.databinding.adapters.Converters.convertColorToDrawable(fragmentPasswordDividerColor));
             this.passwordError.setVisibility(fragmentPasswordErrorVisibility);
         }
         // The phone text is pushed from fragment.phone (bit 0x200).
