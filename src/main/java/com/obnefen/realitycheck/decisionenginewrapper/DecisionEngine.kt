@@ -373,8 +373,7 @@ class DecisionEngine private constructor() {
     }
 
     fun setPatientEgfr(parameter: ParameterThresholdType, unitId: ThresholdUnitType, value: Double) {
-        // Failures are logged and not rethrown, so the caller cannot tell whether the eGFR was
-        // stored.
+        // Failures are logged and then rethrown, so the caller knows the eGFR was not stored.
         try {
             val parameterInputValueJson = MoshiUtils.convertObjectToJson(
                 ParameterInputValue::class.java,
@@ -388,6 +387,7 @@ class DecisionEngine private constructor() {
         } catch (e: Exception) {
             val engineError = e as? error
             Timber.e(e)
+            throw e
         }
     }
 
