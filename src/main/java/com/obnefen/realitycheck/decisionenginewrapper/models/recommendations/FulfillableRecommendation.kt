@@ -5,8 +5,8 @@ interface FulfillableRecommendation {
     val actionsRequired: Int
     val actionsRemaining: Int
     /**
-     * Fulfilled only at exactly zero remaining; a negative count is not fulfilled.
+     * Fulfilled once no actions remain; a negative count (over-fulfilled) is also fulfilled.
      */
-    fun isFullFilled(): Boolean = actionsRemaining == 0
+    fun isFullFilled(): Boolean = actionsRemaining <= 0
     fun contains(state: RecommendationState): Boolean
 }
