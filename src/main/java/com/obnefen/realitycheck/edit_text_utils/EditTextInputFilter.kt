@@ -42,7 +42,7 @@ class EditTextInputFilter(
         if (newChars.isEmpty()) return null
 
         // Check if the result is valid with new input inserted
-        val builder = StringBuilder(original).insert(newInputStart, newChars)
+        val builder = StringBuilder(original).replace(newInputStart, newInputEnd, newChars.toString())
         val input = builder.toString()
 
         // With null limits the defaults are 2 and 1. So "12.5" passes, while "123" and "1.25" are
