@@ -283,6 +283,7 @@ class DialInputActivity : AppCompatActivity(), KeyboardRegistrar, DialInputListe
         if (result == null) {
             // Reset to initial state
             viewState = getInitialViewState()
+            viewState?.inputInfoText = currentDialInputModel?.type?.infoTextRes?.let { getString(it) } ?: ""
             viewBinding?.state = viewState
             return
         }
