@@ -156,6 +156,12 @@ class DialInputFragment : Fragment() {
         return this.viewBinding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        addButtonObjectAnimator?.cancel()
+        addButtonObjectAnimator = null
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -224,6 +230,7 @@ class DialInputFragment : Fragment() {
                     .validateEgfrInput(viewModel.type, currentUnitOption.type, value)?.validation
                 null -> null
             }
+            currentValidationResult = validation
 
             context?.let {
                 val color = ContextCompat.getColor(
@@ -297,6 +304,7 @@ class DialInputFragment : Fragment() {
                     if (showInputField) View.INVISIBLE else View.VISIBLE
                 if (showInputField) {
                     clearAnimation()
+                    addButtonObjectAnimator?.cancel()
                 } else {
                     addButtonObjectAnimator?.let {
                         it.start()
@@ -334,6 +342,11 @@ class DialInputFragment : Fragment() {
                         viewModel.getOptionForKeyOrDefault(it)?.let { dialInputUnitViewModel ->
                             resetStateForNewUnitOption()
                             currentUnitOption = dialInputUnitViewModel
+                            keyboardRegistrar?.setKeyboardLayout(if (dialInputUnitViewModel.numberOfFractionalDigits > 0) {
+                                KeyboardRegistrar.KeyboardLayoutEnum.NORMAL
+                            } else {
+                                KeyboardRegistrar.KeyboardLayoutEnum.NO_DECIMAL_SEPARATOR
+                            })
                         }
                     }
                 }
