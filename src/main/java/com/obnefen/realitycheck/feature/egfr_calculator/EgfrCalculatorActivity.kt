@@ -241,11 +241,12 @@ class EgfrCalculatorActivity : AppCompatActivity(), EgfrCalculatorInputListener,
         isInEditMode: Boolean
     ) {
         val inputValidation = when {
-            // A null option or value clears the entry and returns early. The view state is not
-            // updated, so the continue button keeps its previous state.
+            // A null option or value clears the entry and returns early, disabling the continue
+            // button.
             newValue == null || option == null -> {
                 Timber.d("Removing value for type: $parameterType due newValue = $newValue with option $option")
                 userInputs.remove(parameterType)
+                updateViewState(true, false, isInEditMode)
                 return
             }
             // Only Age and Creatinine are validated; every other type counts as valid. If the
@@ -279,9 +280,10 @@ class EgfrCalculatorActivity : AppCompatActivity(), EgfrCalculatorInputListener,
         // while the last input is invalid.
         userInputs[parameterType] = option to newValue
 
-        // Continue needs all four parameters and a valid current input. Validity is judged only
-        // for the input that just changed.
-        val showContinueButtonContainer = isInValidState && userInputs.size == 4
+        // Continue needs all four parameters, a valid current input and valid stored age and
+        // creatinine values.
+        val showContinueButtonContainer = isInValidState && userInputs.size == 4 &&
+            isStoredInputValid(ParameterThresholdType.Age) && isStoredInputValid(ParameterThresholdType.Creatinine)
         updateViewState(isInValidState, showContinueButtonContainer, isInEditMode)
     }
 
@@ -298,6 +300,19 @@ class EgfrCalculatorActivity : AppCompatActivity(), EgfrCalculatorInputListener,
      */
     private fun isInValidState(validation: InputValidation): Boolean =
         validation.action == ThresholdAction.NoAction && setOf(ThresholdCode.WithinReference, ThresholdCode.ValidAge).contains(validation.code)
+
+    private fun isStoredInputValid(parameterType: ParameterThresholdType): Boolean {
+        val (option, value) = userInputs[parameterType] ?: return false
+        val inputValue = value as? Double ?: return false
+        val validation = when (parameterType) {
+            ParameterThresholdType.Age -> DecisionEngine.get().validateEgfrCalculatorAge(inputValue)
+            ParameterThresholdType.Creatinine -> (option as? EgfrCalculatorInputOption.EgfrCalculatorTextInputOption)?.let {
+                DecisionEngine.get().validateCreatininInput(parameterType, it.thresholdUnit.unitId, inputValue)
+            }
+            else -> null
+        }
+        return validation?.let { isInValidState(it) } ?: false
+    }
 
     private fun setupActionButtons(viewBinding: ActivityGridViewBinding) {
         viewBinding.gridViewResetButtonContainer.actionButtonRoot.setOnClickListener { handleDismiss() }
