@@ -34,12 +34,13 @@ class EgfrCalculatorGridAdapter(
     override fun getItemId(position: Int) = 0L
 
     /**
-     * A recycled convertView is returned as-is, so a cell is bound only once, when it is first
-     * created.
+     * A recycled convertView is returned as-is only when it was built for the same model;
+     * otherwise a new cell is created and bound.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View? {
-        return if (convertView == null) {
-            getViewForModel(getItem(position))
+        val model = getItem(position)
+        return if (convertView == null || convertView.tag !== model) {
+            getViewForModel(model)?.also { it.tag = model }
         } else {
             convertView
         }
