@@ -90,13 +90,16 @@ public class FeatureGuideHelper {
         this.screenId = screenId;
         this.windowRoot = (ViewGroup) parent.getWindow().getDecorView();
         // overlayRoot and its children are kept between calls and reused. overlayRoot leaves the
-        // window only when the items run out.
+        // window when the items run out, or just before it is added again.
         if (overlayRoot == null) {
             overlayRoot = new RelativeLayout(windowRoot.getContext());
         }
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(windowRoot.getWidth(), windowRoot.getHeight());
         overlayRoot.setLayoutParams(params);
+        if (overlayRoot.getParent() instanceof ViewGroup) {
+            ((ViewGroup) overlayRoot.getParent()).removeView(overlayRoot);
+        }
         windowRoot.addView(overlayRoot);
         overlayRoot.setOnClickListener(onOverlayPressed);
         // Setup waits until after layout, because the label and the tap hint use the overlay's
