@@ -244,10 +244,19 @@ class Hba1cTargetActivity : AppCompatActivity(), KeyboardRegistrar {
         val parameterType = patientGlucose?.parameter_id
         val unitType = patientGlucose?.unit_id
         // Blank text yields null, and no target is stored then.
-        val parsedInput: Double? = viewBinding?.hba1cTargetInput?.text?.let { if (it.isBlank()) null else Double.parse(it.toString()) }
+        val parsedInput: Double? = viewBinding?.hba1cTargetInput?.text?.let {
+            if (it.isBlank()) null else try {
+                Double.parse(it.toString())
+            } catch (ex: ParseException) {
+                null
+            }
+        }
 
         if (parsedInput != null && parameterType != null && unitType != null) {
-            DecisionEngine.get().setPatientTargetHbA1C(parameterType, unitType, parsedInput)
+            val code = DecisionEngine.get().validateGlucoseInput(parameterType, unitType, parsedInput)?.validation?.code
+            if (code != null && code != ThresholdCode.OutOfRange) {
+                DecisionEngine.get().setPatientTargetHbA1C(parameterType, unitType, parsedInput)
+            }
         }
 
         // Navigation happens whether or not a target was stored. This activity is not finished, so
