@@ -17,11 +17,23 @@ class RecommendationActionsRootAdapter(
     var recommendations: List<RecommendationAction> = recommendations
         private set
 
-    // The view type is the item index; the extra last index is the "add additional" row
+    // Shifted on every list update so view types from an earlier list are never matched again
+    private var viewTypeBase = 0
+    private var attachedRecyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        attachedRecyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        attachedRecyclerView = null
+    }
+
+    // The view type is the item index plus viewTypeBase; the extra last index is the "add additional" row
     override fun onCreateViewHolder(parent: ViewGroup, viewTypeAsIndex: Int): RecyclerView.ViewHolder {
         // Returns null for index recommendations.size, which selects the add-additional row; with
-        // three recommendations, type 3 is that row.
-        val itemModel = recommendations.getOrNull(viewTypeAsIndex)
+        // three recommendations, index 3 is that row.
+        val itemModel = recommendations.getOrNull(viewTypeAsIndex - viewTypeBase)
 
         return itemModel?.let {
             RecommendationViewFactory.viewHolderFor(
@@ -59,16 +71,18 @@ class RecommendationActionsRootAdapter(
     }
 
     fun updateRecommendations(recommendations: List<RecommendationAction>) {
+        viewTypeBase += this.recommendations.size + 1
+        attachedRecyclerView?.recycledViewPool?.clear()
         this.recommendations = recommendations
         // Count and view types may all change, so every row is rebound.
         notifyDataSetChanged()
     }
 
     /**
-     * Each position is its own view type, so a holder is only ever recycled into the same
-     * position.
+     * Each position of the current list is its own view type, so a holder is only ever recycled
+     * into the same position of the same list.
      */
     override fun getItemViewType(position: Int): Int {
-        return position
+        return viewTypeBase + position
     }
 }
