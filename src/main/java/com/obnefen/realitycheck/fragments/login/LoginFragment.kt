@@ -89,6 +89,7 @@ class LoginFragment : BaseFragment() {
 
     private fun login(email: String, pass: String) {
         LoginHelper.loginRequest(email, pass, ValueCallback {
+            if (!isAdded) return@ValueCallback
             // Only status 200 counts as success. Any other code, or a missing status, shows the
             // error dialog.
             if (it.status?.statusCode == 200) {
@@ -148,7 +149,7 @@ class LoginFragment : BaseFragment() {
         // Reset before launching, so a second call on this instance skips the disclaimer.
         showDisclaimer = false
         val disclaimerIntent = Intent(context, DisclaimerActivity::class.java)
-        activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
         activity.startActivity(disclaimerIntent)
+        activity.overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
     }
 }
