@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.android.volley.Response
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.obnefen.realitycheck.R
 import com.obnefen.realitycheck.RCApplication
 import com.obnefen.realitycheck.activities.EulaActivity
@@ -140,8 +141,9 @@ class RegistrationFragment : BaseFragment() {
                 this@RegistrationFragment.agreeOtherVisible.set(dontMatch)
             }
             // This runs on speciality, agreeOther and flag changes. It requires a country, both
-            // names, email, a doctor ID while that field is shown, no name, email or password
-            // errors, accepted terms, and the extra box when the speciality is "Other".
+            // names, email, a doctor ID, phone and hospital while those fields are shown, no name,
+            // email, phone, hospital or password errors, accepted terms, and the extra box when
+            // the speciality is "Other".
             canSubmit.set(
                 when {
                     countryText.get().isNullOrEmpty() -> false
@@ -149,6 +151,10 @@ class RegistrationFragment : BaseFragment() {
                     lastname.get().isNullOrEmpty() -> false
                     email.get().isNullOrEmpty() -> false
                     isDoctorIdVisible.get() && doctorId.get().isNullOrEmpty() -> false
+                    phone.get().isNullOrEmpty() && isPhoneVisible.get() -> false
+                    hospital.get().isNullOrEmpty() && isHospitalVisible.get() -> false
+                    isPhoneVisible.get() && phoneError.get() -> false
+                    isHospitalVisible.get() && hospitalError.get() -> false
                     firstnameError.get() -> false
                     lastnameError.get() -> false
                     emailError.get() -> false
@@ -189,6 +195,7 @@ class RegistrationFragment : BaseFragment() {
                 }
                 Country.IRAN -> {
                     isPhoneVisible.set(false)
+                    phone.set("")
                     isDoctorIdVisible.set(true)
                     isSpecialityVisible.set(false)
                     speciality.set("")
@@ -212,7 +219,10 @@ class RegistrationFragment : BaseFragment() {
             when (sender) {
                 // An empty password is an error. confirmPassword is an error unless both fields
                 // are non-empty and equal.
-                password -> passwordError.set(password.get().isNullOrEmpty())
+                password -> {
+                    passwordError.set(password.get().isNullOrEmpty())
+                    confirmPasswordError.set(!arePasswordsEquals())
+                }
                 confirmPassword -> confirmPasswordError.set(!arePasswordsEquals())
                 agreeOnTerms -> Unit // TODO ? Do we need this?
             }
@@ -221,12 +231,14 @@ class RegistrationFragment : BaseFragment() {
                 when {
                     countryText.get().isNullOrEmpty() -> false
                     firstname.get().isNullOrEmpty() -> false
+                    lastname.get().isNullOrEmpty() -> false
                     email.get().isNullOrEmpty() -> false
                     // Phone and hospital are required only while visible, and countryChanged shows
                     // them only for Vietnam.
                     phone.get().isNullOrEmpty() && isPhoneVisible.get() -> false
                     hospital.get().isNullOrEmpty() && isHospitalVisible.get() -> false
                     firstnameError.get() -> false
+                    lastnameError.get() -> false
                     emailError.get() -> false
                     phoneError.get() -> false
                     isDoctorIdVisible.get() && doctorId.get().isNullOrEmpty() -> false
@@ -331,9 +343,13 @@ class RegistrationFragment : BaseFragment() {
                     firstname.get().isNullOrEmpty() -> false
                     lastname.get().isNullOrEmpty() -> false
                     email.get().isNullOrEmpty() -> false
+                    phone.get().isNullOrEmpty() && isPhoneVisible.get() -> false
+                    hospital.get().isNullOrEmpty() && isHospitalVisible.get() -> false
                     firstnameError.get() -> false
                     lastnameError.get() -> false
                     emailError.get() -> false
+                    isPhoneVisible.get() && phoneError.get() -> false
+                    isHospitalVisible.get() && hospitalError.get() -> false
                     isDoctorIdVisible.get() && doctorId.get().isNullOrEmpty() -> false
                     passwordError.get() -> false
                     confirmPasswordError.get() -> false
@@ -480,8 +496,9 @@ class RegistrationFragment : BaseFragment() {
         progress?.show()
         NetworkHandler.getInstance().registerDoctor(registerDoctorRequest, Response.Listener {
             // Only a 200 status stores the doctor and moves on to the next screen.
+            progress?.dismiss()
+            if (!isAdded) return@Listener
             if (it.status?.statusCode == 200) {
-                progress?.dismiss()
                 it.response?.let {
                     // The response is turned back into a JSON string and parsed as LoginResponse.
                     // Its doctor supplies the session id, the stored doctor and the country.
@@ -505,6 +522,8 @@ class RegistrationFragment : BaseFragment() {
                     // Doctor has been already activated or this is SmartSign Up (via activationCode)
                     onRegisterDoctorSuccessNextScreen()
                 }
+            } else {
+                onRegisterDoctorFailed()
             }
         }, Response.ErrorListener {
             var errorMessage: String? = null
@@ -520,10 +539,12 @@ class RegistrationFragment : BaseFragment() {
                 errorMessage = gson.fromJson(body, RegisterDoctorError::class.java).message
             } catch (e: NullPointerException) {
                 // Swallow
+            } catch (e: JsonParseException) {
+                // Swallow
             }
 
             // The error dialog is shown first and the progress dialog dismissed after.
-            onRegisterDoctorFailed(errorMessage)
+            if (isAdded) onRegisterDoctorFailed(errorMessage)
             progress?.dismiss()
         })
     }
