@@ -14,9 +14,16 @@ public class ApiResponse {
 
 	private JSONObject response;
 
+	private VolleyError apiError;
+
 	public ApiResponse(HttpResponseStatus status, VolleyError apiError, JSONObject response) {
 		this.status = status;
+		this.apiError = apiError;
 		this.response = response;
+	}
+
+	public VolleyError getApiError() {
+		return apiError;
 	}
 
 	public HttpResponseStatus getStatus() {
