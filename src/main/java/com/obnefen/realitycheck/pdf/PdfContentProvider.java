@@ -69,8 +69,9 @@ public class PdfContentProvider extends ContentProvider {
         try {
             descriptor = manager.openFd(PDF_PATH + fileToOpen + ".mp3");
         } catch (IOException e) {
-            // An IOException is only printed, so the caller gets null instead of an exception.
+            // An IOException is printed and reported to the caller as FileNotFoundException.
             e.printStackTrace();
+            throw new FileNotFoundException(e.getMessage());
         }
 
         return descriptor;
