@@ -18,7 +18,10 @@ private val customDigitFormatter: NumberFormat = (NumberFormat.getInstance(Local
     maximumFractionDigits = 3
     minimumIntegerDigits = 1
     roundingMode = RoundingMode.HALF_UP
-    decimalFormatSymbols = decimalFormatSymbols.apply { decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator }
+    decimalFormatSymbols = decimalFormatSymbols.apply {
+        decimalSeparator = DecimalFormatSymbols.getInstance().decimalSeparator
+        groupingSeparator = DecimalFormatSymbols.getInstance().groupingSeparator
+    }
 }
 
 @Throws(ParseException::class)
@@ -35,7 +38,7 @@ fun Double.toStringUselessPrecission(): String {
     var value = this.toString()
 
     // Keeps the fraction only if it has a nonzero digit: "5.0" becomes "5", while "5.25" stays.
-    if (!value.matches(Regex("\\d+\\.\\d*[1-9]\\d*"))) {
+    if (value.contains(".") && !value.matches(Regex("-?\\d+\\.\\d*[1-9]\\d*"))) {
         value = value.substring(0, value.indexOf("."))
     }
 
