@@ -95,9 +95,9 @@ fun RecommendationDoseChange.getView(
     view?.apply {
         this.infoRowModel = infoModel
 
-        // Without a drug view model, the binding keeps whatever medication model it already held.
-        // For a recycled view, that is the previous row's model.
-        drugViewModel?.let { this.medicationModel = it }
+        // Without a drug view model, the medication model is cleared.
+        // For a recycled view, this drops the previous row's model.
+        this.medicationModel = drugViewModel
 
         this.optionalBackgroundRes = when {
             isGroupEnabled -> R.drawable.background_rounded_gray_blue_border_medium
