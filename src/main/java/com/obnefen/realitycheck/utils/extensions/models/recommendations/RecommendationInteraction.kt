@@ -105,6 +105,6 @@ fun RecommendationAction.RecommendationInteraction.interactionTitleParams(
     // [drug_1], [drug_2] and [main_drug]
     val mainDrugParam = interactingDrugs.joinToString(", ") { drug ->
         drug?.let { context.getStringOrFallback(it.displayNameRes, it.uid) } ?: "N/A"
-    } + (mainDrug?.let { " ${context.getString(R.string.and)} ${context.getStringOrFallback(it.displayNameRes, it.uid)}" } ?: "N/A")
+    } + " ${context.getString(R.string.and)} ${mainDrug?.let { context.getStringOrFallback(it.displayNameRes, it.uid) } ?: "N/A"}"
     return mainDrugParam
 }
