@@ -35,7 +35,9 @@ fun TextView.setOptionalTextColor(@ColorRes textColor: Int?) {
  */
 @BindingAdapter("stringResource", "formatTextWithSingleArg", requireAll = false)
 fun TextView.format(@StringRes stringResource: Int, textArg: Any?) {
-    text = HtmlCompat.fromHtml(context.getString(stringResource, textArg), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    if (stringResource != 0) {
+        text = HtmlCompat.fromHtml(context.getString(stringResource, textArg), HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
 }
 
 @BindingAdapter("stringResource", "formatTextWithArgs", requireAll = false)
