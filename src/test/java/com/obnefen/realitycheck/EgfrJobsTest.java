@@ -143,9 +143,15 @@ public class EgfrJobsTest {
         assertFalse("creatinine missing", done(calculator).isEnabled());
         fill(calculator, CREATININE, 0, "110");
         assertTrue(done(calculator).isEnabled());
+        ((TabHost) cell(calculator, CREATININE).findViewById(R.id.grid_item_edit_text_tab_host)).setCurrentTab(1);
+        idle();
+        assertFalse("the unit switch cleared creatinine", done(calculator).isEnabled());
+        fill(calculator, CREATININE, 0, "110");
         fill(calculator, AGE, 0, "5");
         assertFalse("age out of range", done(calculator).isEnabled());
         assertTrue(TestSupport.texts(calculator.findViewById(R.id.grid_view_results_container)).startsWith("Out of range"));
+        cell(calculator, GENDER).findViewById(R.id.boolean_option_two).performClick();
+        assertFalse("the stored age is still out of range", done(calculator).isEnabled());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -165,6 +166,12 @@ public class GlucoseJobsTest {
         assertTrue(result(screen), result(screen).startsWith("Result\nDiabetes\n"));
         assertEquals("Continue", buttonText(screen));
         assertEquals(screen.getColor(R.color.dangerRed), field.getCurrentTextColor());
+        // A key typed over a selected digit replaces it.
+        enter(screen, HBA1C, "8.5");
+        field.requestFocus();
+        ((EditText) field).setSelection(2, 3);
+        screen.findViewById(R.id.num_pad_7).performClick();
+        assertEquals("8.7", field.getText().toString());
 
         enter(screen, HBA1C, "5");
         assertTrue(result(screen), result(screen).startsWith("Result\nNormal\n"));

@@ -242,6 +242,22 @@ public class LoginJobsTest {
         form.findViewById(R.id.firstname).requestFocus();
         idle();
         assertTrue(submit.isEnabled());
+
+        // An emptied last name, or a password changed after it was confirmed, holds it back again.
+        View terms = form.findViewById(R.id.agree_on_terms_checkbox);
+        type(form, R.id.lastname, "");
+        terms.performClick();
+        terms.performClick();
+        idle();
+        assertFalse(submit.isEnabled());
+        type(form, R.id.lastname, "Berg");
+        terms.performClick();
+        terms.performClick();
+        idle();
+        assertTrue(submit.isEnabled());
+        type(form, R.id.password, "secret2");
+        idle();
+        assertFalse(submit.isEnabled());
     }
 
     @Test
@@ -265,6 +281,12 @@ public class LoginJobsTest {
 
         type(form, R.id.email, "anna@example.com");
         form.findViewById(R.id.name).requestFocus();
+        idle();
+        assertTrue(submit.isEnabled());
+        type(form, R.id.email, "anna@");
+        idle();
+        assertFalse("an email made invalid while typing", submit.isEnabled());
+        type(form, R.id.email, "anna@example.com");
         idle();
         assertTrue(submit.isEnabled());
         submit.performClick();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
@@ -142,6 +144,8 @@ public class OptionsJobsTest {
         assertEquals("application/pdf", resolver.getType(uri));
         byte[] pdf = bytes(resolver.openInputStream(uri));
         assertEquals("%PDF", new String(pdf, 0, 4));
+        assertThrows(FileNotFoundException.class,
+                () -> resolver.openInputStream(Uri.parse("content://com.obnefen.realitycheck.pdf/missing")));
         try (Cursor cursor = resolver.query(uri, null, null, null, null)) {
             assertTrue(cursor.moveToFirst());
             assertEquals("instructions", cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)));

@@ -157,6 +157,9 @@ public class TreatmentJobsTest {
         screen.findViewById(R.id.num_pad_2).performClick();
         // Out of the engine's range, so the button stays a skip.
         assertEquals("Skip", TestSupport.texts(screen.findViewById(R.id.hba1c_target_action_button_container)).trim());
+        screen.findViewById(R.id.hba1c_target_action_button_container).performClick();
+        assertEquals("the skipped value is not stored", 7.0, engine.getPatientTargetHbA1c().getValue(), 0);
+        TestSupport.launchNext(RecommendationsActivity.class);
         screen.findViewById(R.id.num_pad_delete).performClick();
         screen.findViewById(R.id.num_pad_6).performClick();
         TestSupport.idle();
