@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Jobs of the eGFR entry and the eGFR calculator (J11), reached through the glucose entry, on a
+ * Jobs of the eGFR entry and the eGFR calculator, reached through the glucose entry, on a
  * phone screen tall enough to show the calculator's four cells.
  */
 @RunWith(RobolectricTestRunner.class)

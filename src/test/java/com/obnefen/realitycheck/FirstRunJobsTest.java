@@ -40,7 +40,7 @@ import java.lang.ref.WeakReference;
 
 
 /**
- * First run: onboarding, EULA, disclaimer and the country of practice (issue 9). The onboarding
+ * First run: onboarding, EULA, disclaimer and the country of practice. The onboarding
  * is launched directly: resuming it runs the session gate, which records a LoginFlow start.
  */
 @RunWith(RobolectricTestRunner.class)

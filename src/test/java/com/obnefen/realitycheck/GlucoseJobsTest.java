@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs of the home screen and the glucose entry (J9, J10), started behind the login gate.
+ * Jobs of the home screen and the glucose entry, started behind the login gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlucoseJobsTest {

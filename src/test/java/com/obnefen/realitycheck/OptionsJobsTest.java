@@ -49,7 +49,7 @@ import java.lang.reflect.Field;
 
 /**
  * The options menu and what it opens: reset, About with the EULA and the user instructions, the
- * guideline, login and sign-up, the feature guide; and the bundled-PDF provider (issue 16).
+ * guideline, login and sign-up, the feature guide; and the bundled-PDF provider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsJobsTest {

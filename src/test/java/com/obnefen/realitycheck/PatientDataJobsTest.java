@@ -33,7 +33,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Issue 12: the comorbidities grid (J12) and the untolerated drugs list (J13), from a patient as
+ * The comorbidities grid and the untolerated drugs list, from a patient as
  * the glucose and eGFR screens leave it. The screen is tall enough to lay out every tile and row.
  */
 @RunWith(RobolectricTestRunner.class)

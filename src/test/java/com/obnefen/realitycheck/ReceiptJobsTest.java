@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 15: the treatment receipt and the analytics of a finished treatment (J19). Firebase
+ * The treatment receipt and the analytics of a finished treatment. Firebase
  * Analytics is served as is; its logEvent calls are recorded to see what the app passes.
  */
 @RunWith(RobolectricTestRunner.class)

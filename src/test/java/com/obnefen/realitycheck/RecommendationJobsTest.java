@@ -33,9 +33,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.Arrays;
 
 /**
- * Issue 14: the treatment plan (J16), its replace and interaction details (J17) and additional
- * medication (J18), for a patient above target set through the engine calls the earlier screens
- * make, each action taken on screen. The tall screen lays out every row.
+ * The treatment plan, its replace and interaction details and additional medication, for a
+ * patient above target set through the engine calls the earlier screens make, each action taken
+ * on screen. The tall screen lays out every row.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")

@@ -40,9 +40,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 13: the current treatment with its drug picker and titration dialog (J14), and the HbA1c
- * target (J15), from a patient as the earlier screens leave it. The screen is tall enough to lay
- * out every drug class.
+ * The current treatment with its drug picker and titration dialog, and the HbA1c target, from a
+ * patient as the earlier screens leave it. The screen is tall enough to lay out every drug class.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
