@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 
 import com.obnefen.realitycheck.R
 import com.obnefen.realitycheck.fragments.login.BaseFragment
@@ -72,14 +71,14 @@ class LoginFlowActivity : AppCompatActivity(), ValidationFlowActivity {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
         // Added fragments are not put on the back stack, so Back leaves the activity.
-        fragmentTransaction.add(R.id.fragment_placeholder, fragment as Fragment)
+        fragmentTransaction.add(R.id.fragment_placeholder, fragment)
         fragmentTransaction.commit()
     }
 
     fun replaceFragment(fragment: BaseFragment) {
         val fragmentManager = supportFragmentManager
         val fragmentTransaction = fragmentManager.beginTransaction()
-        fragmentTransaction.replace(R.id.fragment_placeholder, fragment as Fragment)
+        fragmentTransaction.replace(R.id.fragment_placeholder, fragment)
         // Replacements are pushed under the fragment's TAG, so Back returns to the previous
         // fragment.
         fragmentTransaction.addToBackStack(fragment.TAG)

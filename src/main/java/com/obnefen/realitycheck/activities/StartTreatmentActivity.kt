@@ -66,7 +66,6 @@ class StartTreatmentActivity : androidx.appcompat.app.AppCompatActivity() {
         // logged in.
         skipRegistration = intent.getBooleanExtra(SKIP_FOR_NOW, false)
 
-        ActivationHelper.isLoggedIn()
         if (!ActivationHelper.isLoggedIn() && !skipRegistration) {
             startActivity(LoginFlowActivity.getInstance(this@StartTreatmentActivity))
         } else {

@@ -385,7 +385,6 @@ class DecisionEngine private constructor() {
             )
             engineState.setPatienteGFR(parameterInputValueJson)
         } catch (e: Exception) {
-            val engineError = e as? error
             Timber.e(e)
             throw e
         }

@@ -243,7 +243,7 @@ internal class EgfrCalculatorEditTextView : FrameLayout
 		// that option is not a text option.
 		return (model.options.find {
 			it is EgfrCalculatorInputOption.EgfrCalculatorTextInputOption && it.thresholdUnit.unitId == type
-		} as? EgfrCalculatorInputOption ?: model.options.firstOrNull())
+		} ?: model.options.firstOrNull())
 			?.let {
 				it as? EgfrCalculatorInputOption.EgfrCalculatorTextInputOption
 			}

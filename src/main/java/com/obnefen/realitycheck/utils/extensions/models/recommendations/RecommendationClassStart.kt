@@ -20,13 +20,11 @@ import com.obnefen.realitycheck.utils.extensions.models.displayNameRes
 
 /**
  * A view model is produced only when the state is Selected, taken from the drug start whose drugId
- * matches selectedDrugId. Every entry in drugs is cast to RecommendationDrugStart, so drugs must
- * hold only that type.
+ * matches selectedDrugId.
  */
 fun RecommendationAction.RecommendationClassStart.selectedViewModel(): SelectedDrugViewModel? =
         if (state == RecommendationState.Selected) {
-            (this.drugs.firstOrNull { (it as RecommendationAction.RecommendationDrugStart).drugId == selectedDrugId }
-                    as RecommendationAction.RecommendationDrugStart?)
+            this.drugs.firstOrNull { it.drugId == selectedDrugId }
                     ?.selectedViewModel()
         } else null
 
@@ -42,8 +40,7 @@ fun RecommendationAction.RecommendationClassStart.getView(
     return DecisionEngine.get().getDrugClass(drugClassId)?.let { drugClass ->
         val selectedDrug = selectedDrugId?.let { DecisionEngine.get().getDrug(it) }
         val selectedDrugAction = selectedDrugId?.let { drugId ->
-            drugs.firstOrNull { (it as RecommendationAction.RecommendationDrugStart).drugId == drugId }
-                    as RecommendationAction.RecommendationDrugStart?
+            drugs.firstOrNull { it.drugId == drugId }
         }
 
         val className = parent.context.getStringOrFallback(drugClass.displayNameRes, drugClass.uid)
