@@ -106,7 +106,7 @@ class RecommendationsActivity : RecommendationActionController() {
         when (requestCode) {
             // Only these request codes refresh, and only on RESULT_FIRST_USER. Any other result
             // for them is dropped, and other codes go to super.
-            1, 3271, 7428, 4732 ->
+            1, DrugInteractionRequestCode, ReplaceFlowRequestCode, AddAddtionalMedicationRequestCode ->
                 if (resultCode == RESULT_FIRST_USER) updateRecommendations()
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
@@ -149,7 +149,7 @@ class RecommendationsActivity : RecommendationActionController() {
     }
 
     private fun onAddAdditionalMedication() {
-        startActivityForResult(Intent(this, AddAdditionalMedicationActivity::class.java), 4732)
+        startActivityForResult(Intent(this, AddAdditionalMedicationActivity::class.java), AddAddtionalMedicationRequestCode)
         overridePendingTransition(R.anim.slide_in_bottom, R.anim.semi_fade_out)
     }
 
