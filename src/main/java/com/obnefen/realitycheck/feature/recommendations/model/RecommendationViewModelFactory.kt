@@ -16,8 +16,9 @@ object RecommendationViewModelFactory {
         action: RecommendationAction,
         onIgnorePressed: (action: RecommendationAction) -> Unit
     ): RecommendationRootViewModel {
-        // Non-fulfillable actions get no buttons. The ignore button shows only once the action is
-        // fulfilled and not already ignored, and a press passes the original action back.
+        // Non-fulfillable actions get no buttons. The second argument is true once the action is
+        // fulfilled and not ignored, and the row then hides its ignore button; a press passes the
+        // original action back.
         val buttonsViewModel = (action as? FulfillableRecommendation)?.let { fulfillableRec ->
             RecommendationButtonsViewModel(
                 fulfillableRec.actionsRemaining,
