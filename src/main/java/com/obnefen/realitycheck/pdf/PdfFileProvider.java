@@ -50,20 +50,13 @@ public class PdfFileProvider {
 
     // Copies a InputStream to a File
     private static void copy(InputStream in, File dst) throws IOException {
-        try {
-            FileOutputStream fos = new FileOutputStream(dst);
-            try {
-                byte[] buffer = new byte[1024];
-                int bytesread;
-                // read returns -1 at end of stream, which ends the loop.
-                while( (bytesread = in.read(buffer)) > 0 ) {
-                    fos.write(buffer, 0, bytesread);
-                }
-            } finally {
-                fos.close();
+        try (in; FileOutputStream fos = new FileOutputStream(dst)) {
+            byte[] buffer = new byte[1024];
+            int bytesread;
+            // read returns -1 at end of stream, which ends the loop.
+            while( (bytesread = in.read(buffer)) > 0 ) {
+                fos.write(buffer, 0, bytesread);
             }
-        } finally {
-            in.close();
         }
     }
 }
