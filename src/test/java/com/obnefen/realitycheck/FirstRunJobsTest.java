@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -144,6 +145,7 @@ public class FirstRunJobsTest {
         String description = text(disclaimer.getWindow().getDecorView(), R.id.disclaimer_description);
         assertEquals(string("disclaimer_desc_iran"), description);
         assertFalse("the text shared with Bangladesh names no other country", description.contains("Iran"));
+        assertTrue("inflated through the compat delegate", disclaimer.findViewById(R.id.disclaimer_accept_button) instanceof AppCompatButton);
 
         disclaimer.onBackPressed();
         assertFalse(disclaimer.isFinishing());

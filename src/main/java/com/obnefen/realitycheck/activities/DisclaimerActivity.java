@@ -22,6 +22,7 @@ public class DisclaimerActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         final ActivityDisclaimerBinding binding = ActivityDisclaimerBinding.inflate(this.getLayoutInflater());
         if (binding == null || binding.disclaimerAcceptButton == null) {
             return;
@@ -43,7 +44,6 @@ public class DisclaimerActivity extends AppCompatActivity {
         // The string is looked up by name: "disclaimer_desc_" plus the resource country. Each
         // country value needs a resource with that name.
         binding.disclaimerDescription.setText(ResourceUtils.INSTANCE.getStringResource(this, "disclaimer_desc_" + SettingsHelper.getCountryForResources(this)));
-        super.onCreate(savedInstanceState);
     }
 
     @Override
