@@ -36,7 +36,9 @@ import com.obnefen.realitycheck.feature.recommendations.RecommendationsActivity;
 import com.obnefen.realitycheck.feature.untolerated_drugs.UntoleratedDrugsActivity;
 import com.obnefen.realitycheck.fragments.login.LoginFragment;
 import com.obnefen.realitycheck.fragments.login.RegistrationFragment;
+import com.obnefen.realitycheck.models.Doctor;
 import com.obnefen.realitycheck.utils.SettingsHelper;
+import com.obnefen.realitycheck.utils.validation.ActivationHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,6 +102,21 @@ public class OptionsJobsTest {
         assertEquals(StartTreatmentActivity.class.getName(), intent.getComponent().getClassName());
         assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         assertEquals(freshPatient, DecisionEngine.Companion.get().getCurrentPatientJSON());
+    }
+
+    @Test
+    public void logoutForgetsTheDoctorAndEveryFeatureGuideSeen() {
+        StartTreatmentActivity home = home();
+        ActivationHelper.storeDoctor(new Doctor(1L, "A Doctor", "doctor@example.com", null, null, "user-1", 1, "", false, null, "", 0,
+                null, null, null, null, null));
+        SettingsHelper.saveHasSeenFeatureGuideForScreen("this_screen", context);
+        SettingsHelper.saveHasSeenFeatureGuideItem("this_item", context);
+
+        choose(home, R.string.log_out_button_title);
+        assertEquals(StartTreatmentActivity.class.getName(), TestSupport.nextStarted());
+        assertFalse(ActivationHelper.isLoggedIn());
+        assertFalse(SettingsHelper.hasSeenFeatureGuideForScreen("this_screen", context));
+        assertFalse(SettingsHelper.hasSeenFeatureGuideItem("this_item", context));
     }
 
     @Test

@@ -234,8 +234,12 @@ public class SettingsHelper {
     public static void reset(Context context) {
         // Each key is removed in its own apply; the doctor entry is not among them.
         SharedPreferenceHelper.clearValueForKey(context, hasSeenOnboardingFlowKey);
-        SharedPreferenceHelper.clearValueForKey(context, hasSeenFeatureGuideForScreenKey);
-        SharedPreferenceHelper.clearValueForKey(context, hasSeenFeatureGuideItemKey);
+        // The feature-guide flags are stored per screen and per item, under these two prefixes.
+        for (String key : SharedPreferenceHelper.getSharedPreferences(context).getAll().keySet()) {
+            if (key.startsWith(hasSeenFeatureGuideForScreenKey) || key.startsWith(hasSeenFeatureGuideItemKey)) {
+                SharedPreferenceHelper.clearValueForKey(context, key);
+            }
+        }
         SharedPreferenceHelper.clearValueForKey(context, hasSeenFeatureGuideTapInstructionsKey);
         SharedPreferenceHelper.clearValueForKey(context, lastDisclaimerAcceptTimestampKey);
         SharedPreferenceHelper.clearValueForKey(context, hasSeenCurrentEulaKey);
